@@ -1,0 +1,4 @@
+package aether.keyboard.internal;
+
+/** Shift state: off, for the next letter only, or locked. */
+public enum ShiftState { Off, Once, Locked }

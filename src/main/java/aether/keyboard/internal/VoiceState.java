@@ -1,0 +1,4 @@
+package aether.keyboard.internal;
+
+/** Voice input state. */
+public enum VoiceState { Idle, Recording, Processing }

@@ -1,0 +1,27 @@
+package app.bubble;
+
+import app.aether.AppUtils;
+
+/**
+ * There is no INSTANCE, yet all instances are equal. release turns a pending CirclePress into
+ * Swallow.
+ */
+public final class CirclePress extends AppUtils {
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) return true;
+                if (!(o instanceof CirclePress)) return false;
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                return Boolean.hashCode(true);
+            }
+
+            @Override
+            public String toString() {
+                return "CirclePress(took=true)";
+            }
+        }

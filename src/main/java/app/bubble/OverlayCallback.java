@@ -1,0 +1,36 @@
+package app.bubble;
+
+import app.audio.StopReason;
+import com.melmevel.aether.overlay.OverlayService;
+import kotlin.jvm.functions.Function1;
+
+// One-argument OverlayService callbacks, chosen by index.
+public final class OverlayCallback implements Function1 {
+  private final int index;
+  private final OverlayService service;
+
+  public OverlayCallback(OverlayService service, int index) {
+    this.index = index;
+    this.service = service;
+  }
+
+  @Override
+  public Object invoke(Object t) {
+    // The argument type must match the index: StopReason, String, then Boolean for the rest. A
+    // mismatch fails the cast, and null fails unboxing.
+    switch (index) {
+      case 0:
+        return OverlayService.onAutoStopReason(service, (StopReason) t);
+      case 1:
+        return OverlayService.onLiveWords(service, (String) t);
+      case 2: {
+          boolean it = (boolean) t;
+          return OverlayService.onDismissChanged(service, it);
+      }
+      default: {
+              boolean aboveKeyboard = (boolean) t;
+              return OverlayService.onKeyboardActive(service, aboveKeyboard);
+      }
+    }
+  }
+}

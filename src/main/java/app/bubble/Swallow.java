@@ -1,0 +1,26 @@
+package app.bubble;
+
+import app.aether.AppUtils;
+
+/**
+ * release puts this in place of a pending CirclePress.
+ */
+public final class Swallow extends AppUtils {
+
+            public static final Swallow INSTANCE = new Swallow();
+
+            @Override
+            public boolean equals(Object o) {
+                return this == o || o instanceof Swallow;
+            }
+
+            @Override
+            public int hashCode() {
+                return 1026646329;
+            }
+
+            @Override
+            public String toString() {
+                return "Swallow";
+            }
+        }

@@ -1,0 +1,19 @@
+package app.compose.textinput;
+
+import app.coroutines.DispatchTask;
+import app.coroutines.Disposable;
+
+public final class CallbackRemover implements Disposable {
+	public final ViewHost view;
+	public final DispatchTask runnable;
+
+	public CallbackRemover(ViewHost viewHost, DispatchTask runnable) {
+		this.view = viewHost;
+		this.runnable = runnable;
+	}
+
+	@Override
+	public final void dispose() {
+		view.handler.removeCallbacks(this.runnable);
+	}
+}

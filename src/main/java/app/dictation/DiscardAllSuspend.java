@@ -1,0 +1,39 @@
+package app.dictation;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Loads the take from takeFiles and returns it. Despite the name, no file is removed here.
+ */
+public final class DiscardAllSuspend extends SuspendLambda implements Function2 {
+    public final AetherEngine engine;
+
+    public DiscardAllSuspend(AetherEngine engine, Continuation completion) {
+        super(2, completion);
+        this.engine = engine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke passes on the value of invokeSuspend, which here is the loaded take.
+        return ((DiscardAllSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new DiscardAllSuspend(this.engine, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        AetherEngine engine = this.engine;
+        return engine.takeFiles.loadTake();
+    }
+}

@@ -1,0 +1,28 @@
+package app.dictation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of flush across suspensions. The sign bit in label marks a resume, and flush
+ * then reads this object instead of its null argument.
+ */
+public final class FlushContinuation extends ContinuationImpl {
+    public Object pending;
+    public InputTarget composer;
+    public final AetherEngine engine;
+    public O2.c_2 result;
+    public Object state;
+    public int label;
+
+    public FlushContinuation(AetherEngine aetherEngine, ContinuationImpl completion) {
+        super(completion);
+        this.engine = aetherEngine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.state = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.engine.flush(null, this);
+    }
+}

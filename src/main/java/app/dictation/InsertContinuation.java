@@ -1,0 +1,33 @@
+package app.dictation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.speech.TakeRequest;
+
+/**
+ * Holds the state of insert across suspensions. The sign bit set in label tells insert to resume
+ * from these fields rather than use its null argument.
+ */
+public final class InsertContinuation extends ContinuationImpl {
+    public int attempt;
+    public AetherEngine bounds;
+    public InputTarget composer;
+    public short[] snapshot;
+    public FieldSnapshot request;
+    public TakeRequest rect;
+    public Object result;
+    public int label;
+    public final AetherEngine owner;
+
+    public InsertContinuation(AetherEngine aetherEngine, ContinuationImpl completion) {
+        super(completion);
+        this.owner = aetherEngine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.insert(null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.dictation;
+
+/**
+ * Holds the given sample array itself; it is not copied.
+ */
+public final class PcmChunk extends SpokenSymbol {
+    public final short[] samples;
+
+    public PcmChunk(short[] sArr) {
+        super();
+        this.samples = sArr;
+    }
+}

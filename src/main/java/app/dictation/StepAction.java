@@ -1,0 +1,34 @@
+package app.dictation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.speech.ChunkedTranscriber;
+
+/**
+ * Every kind calls shutdown, so the kind value never changes the behaviour.
+ */
+public final class StepAction implements Function0 {
+    public final int kind;
+    public final ChunkedTranscriber transcriber;
+
+    public StepAction(ChunkedTranscriber chunkedTranscriber, int i) {
+        this.kind = i;
+        this.transcriber = chunkedTranscriber;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.transcriber.shutdown();
+                return Unit.INSTANCE;
+            case 1:
+                this.transcriber.shutdown();
+                return Unit.INSTANCE;
+            default:
+                this.transcriber.shutdown();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.dictation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import speech.SpeechResult;
+
+/**
+ * Holds the state of stop across suspensions. Setting the sign bit of label marks a resume, so
+ * stop reuses this object.
+ */
+public final class StopContinuation extends ContinuationImpl {
+    public int attempt;
+    public AetherEngine bounds;
+    public boolean keep;
+    public Object result;
+    public String rect;
+    public SpeechResult state;
+    public int label;
+    public final AetherEngine owner;
+
+    public StopContinuation(AetherEngine aetherEngine, ContinuationImpl completion) {
+        super(completion);
+        this.owner = aetherEngine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.stop(this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.dictation
+
+import J.X_2
+import app.speech.ChunkedTranscriber
+import app.speech.TakeRequest
+
+internal suspend fun processTextContinuation(
+    processor: AetherEngine,
+    settings: TakeRequest,
+    buffer: X_2,
+    callback: InputTarget,
+    autoSave: Boolean,
+    index: Int,
+    context: ChunkedTranscriber,
+): EngineResult {
+    // This cast throws ClassCastException if buffer.c is not a ShortArray.
+    val samples = buffer.c as ShortArray
+    val transcriber = StepAction(context, 2)
+    val action = TranscribeAction(context, buffer, processor, settings)
+
+    try {
+        val outcome = processor.awaitTranscription(settings, samples.size, transcriber, action)
+        return processor.commitTake(
+            outcome,
+            samples,
+            settings,
+            callback,
+            isReview = false,
+            autoSave = autoSave,
+            index = -1,
+        )
+    } finally {
+        // Runs even if transcription or commit throws or is cancelled, so the takeStore entry at
+        // index is always released.
+        processor.takeStore.a(index)
+    }
+}

@@ -1,0 +1,32 @@
+package app.setup;
+
+public final class CallbackWithText implements v2.a_2 {
+    public final int variant;
+    public final v2.c_2 onTextChanged;
+    public final String text;
+
+    public CallbackWithText(v2.c_2 consumer, String str, int i) {
+        this.variant = i;
+        this.onTextChanged = consumer;
+        this.text = str;
+    }
+
+    @Override
+    public final Object a() {
+        // Only variant 0 passes the text through w2.j_2.b before the callback. The other variants
+        // hand it over directly.
+        switch (this.variant) {
+            case 0:
+                String str = this.text;
+                w2.j_2.b(str);
+                this.onTextChanged.j(str);
+                return i2.n_2.a;
+            case 1:
+                this.onTextChanged.j(this.text);
+                return i2.n_2.a;
+            default:
+                this.onTextChanged.j(this.text);
+                return i2.n_2.a;
+        }
+    }
+}

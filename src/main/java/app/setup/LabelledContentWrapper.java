@@ -1,0 +1,41 @@
+package app.setup;
+
+import v2.e_2;
+import P.r_2;
+import P.j_2;
+import i2.n_2;
+import X.f;
+import app.aether.AppUtils;
+import app.support.CorrectionParser;
+
+/**
+ * kind 0 passes the label and content to CorrectionParser.LabelledSection; any other kind passes
+ * them to AppUtils.SectionHeader. Both calls receive j_2.y(55).
+ */
+public final class LabelledContentWrapper implements e_2 {
+    public final int kind;
+    public final String label;
+    public final f content;
+
+    public LabelledContentWrapper(String str, f content, int i, int i2) {
+        this.kind = i2;
+        this.label = str;
+        this.content = content;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                r_2 composer = (r_2) obj;
+                ((Number) obj2).intValue();
+                CorrectionParser.LabelledSection(this.label, this.content, composer, j_2.y(55));
+                return n_2.a;
+            default:
+                r_2 composer2 = (r_2) obj;
+                ((Number) obj2).intValue();
+                AppUtils.SectionHeader(this.label, this.content, composer2, j_2.y(55));
+                return n_2.a;
+        }
+    }
+}

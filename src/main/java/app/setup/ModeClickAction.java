@@ -1,0 +1,32 @@
+package app.setup;
+
+import app.speech.OutputStyle;
+
+/**
+ * Click action that reports one fixed output style to onModeChange.
+ */
+public final class ModeClickAction implements v2.a_2 {
+    public final int mode;
+    public final v2.c_2 onModeChange;
+
+    public ModeClickAction(v2.c_2 onModeChange, int mode) {
+        this.mode = mode;
+        this.onModeChange = onModeChange;
+    }
+
+    @Override // v2.a_2
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                this.onModeChange.j(OutputStyle.Quick);
+                return i2.n_2.a;
+            case 1:
+                this.onModeChange.j(OutputStyle.Careful);
+                return i2.n_2.a;
+            // Any mode other than 0 or 1 falls through to Verbatim.
+            default:
+                this.onModeChange.j(OutputStyle.Verbatim);
+                return i2.n_2.a;
+        }
+    }
+}

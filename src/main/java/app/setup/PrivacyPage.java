@@ -1,0 +1,87 @@
+package app.setup;
+
+import M.v0_2;
+
+import P.g0_2;
+
+import android.content.Context;
+
+import app.aether.AppUtils;
+
+/**
+ * Privacy page body: fixed disclosure text, then a text button and a next button whose click
+ * actions are kept between calls.
+ */
+public final class PrivacyPage implements v2.f {
+    public final Context context;
+    public final g0_2 settings;
+    public final SettingsStore navigation;
+
+    /**
+     * settings stores the g0_2 passed as scrollState, and navigation stores the SettingsStore. The
+     * field names differ from the parameter names.
+     */
+    public PrivacyPage(Context context, g0_2 scrollState, SettingsStore settingsStore) {
+        this.context = context;
+        this.settings = scrollState;
+        this.navigation = settingsStore;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        t.u_2 Page = (t.u_2) scopeArg;
+        P.r_2 composer = (P.r_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        w2.j_2.e(Page, "$this$Page");
+        // The body is skipped only when bit 16 of the flags is set, bit 1 is clear and A() returns
+        // true.
+        if ((intValue & 17) == 16 && composer.A()) {
+            composer.R();
+        } else {
+            // The figures in this text, such as 200 and 2,000 characters, are display text only;
+            // nothing in this class applies them.
+            AppUtils.DisplayText("Each time you talk, Aether sends to OpenRouter:", composer, 6);
+            AppUtils.BulletRow("the recording of what you said, in pieces while you talk (so a take you cancel may already have been heard);", composer, 6);
+            AppUtils.BulletRow("the words it heard, to tidy them;", composer, 6);
+            AppUtils.BulletRow("up to 200 characters of the text just before your cursor, so new words join up properly;", composer, 6);
+            AppUtils.BulletRow("any text you have selected when you start talking (up to 2,000 characters), for Aether to change;", composer, 6);
+            AppUtils.BulletRow("your personal dictionary words, and your sound-alikes when they come up.", composer, 6);
+            AppUtils.DisplayText("OpenRouter passes it to the speech and text models that do the work (NVIDIA Parakeet or Deepgram for speech, Jev to tidy it, and a writing model on the Careful setting). Their own privacy terms apply.", composer, 6);
+            AppUtils.DisplayText("If a take is cut short (the keyboard closes or the app stops), Aether keeps the recording and sends it straight away, or once there's a signal, so your words aren't lost. In incognito tabs, Aether's keyboard keeps nothing in History; the bubble can't tell a tab is incognito.", composer, 6);
+            AppUtils.DisplayText("Everything else stays on this phone and is left out of backups and phone-to-phone transfers: your history (with the name of the app you dictated into), dictionary, snippets and settings. Aether has no analytics. The only other place it contacts is updates.example, when you tap Check for updates. It won't listen in password boxes, or in the banking, payment and password apps on its list.", composer, 6);
+            // Click handlers are remembered and only rebuilt when their inputs change.
+            composer.W(-1411181557);
+            Context context = this.context;
+            boolean contextChanged = composer.h(context);
+            Object textButtonAction = composer.L();
+            P.g_2 empty = P.l_2.a;
+            // A new CleanupRequest is made when context changed or the slot still holds the marker
+            // P.l_2.a, as on the first call. Otherwise the stored one is reused.
+            if (contextChanged || textButtonAction == empty) {
+                textButtonAction = new CleanupRequest(context, 7);
+                composer.f0(textButtonAction);
+            }
+            v2.a_2 onTextButtonClick = (v2.a_2) textButtonAction;
+            // q(false) closes the group opened by W above. Each remembered action sits in its own
+            // group with a different key.
+            composer.q(false);
+            v0_2.f(onTextButtonClick, null, false, null, null, null, PageLambdas.textButtonContent, composer, 805306368, 510);
+            composer.W(-1411178628);
+            g0_2 settings = this.settings;
+            boolean settingsChanged = composer.f(settings);
+            SettingsStore navigation = this.navigation;
+            // The single | is used instead of || so that composer.h(navigation) runs on every
+            // call, even when settings has already changed.
+            boolean changed = settingsChanged | composer.h(navigation);
+            Object nextAction = composer.L();
+            if (changed || nextAction == empty) {
+                nextAction = new NextStepAction(navigation, settings, 1);
+                composer.f0(nextAction);
+            }
+            w2.h_2 onNextClick = (w2.h_2) nextAction;
+            composer.q(false);
+            v0_2.a((v2.a_2) onNextClick, t.T_2.a, false, null, null, null, null, PageLambdas.buttonContent, composer, 805306416, 508);
+        }
+        return i2.n_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.setup;
+
+import java.util.List;
+import v2.c_2;
+import v2.e_2;
+import P.r_2;
+import P.j_2;
+import i2.n_2;
+import app.support.CorrectionParser;
+
+/**
+ * Hands the same items, body and onToggle to one of two CorrectionParser calls: kind 0 gives
+ * EntryList, and any other kind gives EntryListCard.
+ */
+public final class SectionContentWrapper implements e_2 {
+    public final int kind;
+    public final List items;
+    public final e_2 body;
+    public final c_2 onToggle;
+
+    public SectionContentWrapper(List list, e_2 body, c_2 onToggle, int i, int i2) {
+        this.kind = i2;
+        this.items = list;
+        this.body = body;
+        this.onToggle = onToggle;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                r_2 composer = (r_2) obj;
+                ((Number) obj2).intValue();
+                CorrectionParser.EntryList(this.items, this.body, this.onToggle, composer, j_2.y(1));
+                return n_2.a;
+            default:
+                r_2 composer2 = (r_2) obj;
+                ((Number) obj2).intValue();
+                CorrectionParser.EntryListCard(this.items, this.body, this.onToggle, composer2, j_2.y(1));
+                return n_2.a;
+        }
+    }
+}

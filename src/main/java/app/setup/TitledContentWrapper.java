@@ -1,0 +1,44 @@
+package app.setup;
+
+import v2.a_2;
+import v2.e_2;
+import i2.n_2;
+import P.r_2;
+import P.j_2;
+import app.support.CorrectionParser;
+
+/**
+ * onSelect is stored as i2.c_2 but cast per kind: to v2.c_2 for kind 0 and to a_2 otherwise. An
+ * object lacking the type that its kind needs makes the call throw ClassCastException.
+ */
+public final class TitledContentWrapper implements e_2 {
+    public final int kind;
+    public final String title;
+    public final String body;
+    public final boolean checked;
+    public final i2.c_2 onSelect;
+
+    public TitledContentWrapper(String str, String str2, boolean z, i2.c_2 onSelect, int i, int i2) {
+        this.kind = i2;
+        this.title = str;
+        this.body = str2;
+        this.checked = z;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                r_2 composer = (r_2) obj;
+                ((Number) obj2).intValue();
+                CorrectionParser.SwitchRow(this.title, this.body, this.checked, (v2.c_2) this.onSelect, composer, j_2.y(55));
+                return n_2.a;
+            default:
+                r_2 composer2 = (r_2) obj;
+                ((Number) obj2).intValue();
+                SettingsContent2.LabeledValueRow(this.title, this.body, this.checked, (a_2) this.onSelect, composer2, j_2.y(55));
+                return n_2.a;
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package app.speech;
+
+import app.audio.AudioFormat;
+import app.audio.AudioUtils;
+import app.audio.DualCurve;
+import app.compose.textinput.DispatchLambda;
+import app.progress.ProgressLambda;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import openrouter.OpenRouterException;
+
+/**
+ * Transcribes audio chunk by chunk on a pool of four threads. Results hold one slot per queued
+ * chunk, in queue order, and the totals are shared across workers under this object's lock.
+ */
+public final class ChunkedTranscriber {
+    public long totalCost;
+    public long totalBytes;
+    /**
+     * Volatile, so a failure recorded on a worker thread is visible when transcribe reads it.
+     */
+    public volatile Exception failure;
+    public final TakeSettings settings;
+    public final FunctionReferenceImpl client;
+    public final Function0 timer;
+    public final Function0 ticker;
+    public final Function0 clock;
+    public final Function1 log;
+    public final Function1 reporter;
+    public final ExecutorService executor;
+    public final ArrayList results;
+    public final ArrayList pending;
+    public String lastModel;
+
+    /**
+     * client must be a FunctionReferenceImpl or the cast throws ClassCastException. clock is
+     * always NanoTimeSource, whatever is passed in.
+     */
+    public ChunkedTranscriber(TakeSettings settings, Function1 client, Function0 timer, Function0 ticker, DispatchLambda log, ProgressLambda reporter, int defaults) {
+        // Bits of the defaults mask select the default log and reporter.
+        Function1 logger = (defaults & 0x20) != 0 ? new DispatchLambda(23) : log;
+        Function1 reporterOrDefault = (defaults & 0x40) != 0 ? new DispatchLambda(24) : reporter;
+        // At most four chunks are transcribed at the same time.
+        ExecutorService service = Executors.newFixedThreadPool(4, new TranscriberThreadFactory(0));
+        this.settings = settings;
+        this.client = (FunctionReferenceImpl) client;
+        this.timer = timer;
+        this.ticker = ticker;
+        this.clock = NanoTimeSource.INSTANCE;
+        this.log = logger;
+        this.reporter = reporterOrDefault;
+        this.executor = service;
+        this.results = new ArrayList<>();
+        this.pending = new ArrayList<>();
+        this.lastModel = "";
+    }
+
+    /**
+     * shutdownNow interrupts running chunks, and their futures are not waited for.
+     */
+    public final void shutdown() {
+        this.executor.shutdownNow();
+    }
+
+    /**
+     * Queues any remaining samples as the last chunk, then waits for every pending future. The
+     * executor is always shut down afterwards, so this instance cannot queue or transcribe again.
+     */
+    public final Transcript transcribe(short[] samples) {
+        try {
+            long startedAt = ((Number) this.clock.invoke()).longValue();
+            if (samples.length != 0) {
+                this.queueChunk(samples);
+            }
+
+            try {
+                Iterable futures;
+                // pending is read under the same lock queueChunk holds while adding to it.
+                synchronized (this) {
+                    futures = j2.l_2.V(this.pending);
+                }
+                for (Future future : (Iterable<Future>) futures) {
+                    // If a task threw, get() throws ExecutionException; the finally block still
+                    // shuts the executor down.
+                    future.get();
+                }
+            } finally {
+                this.executor.shutdown();
+            }
+
+            // A failure is reported only after every future has returned.
+            Exception failure = this.failure;
+            if (failure != null) {
+                throw failure;
+            }
+
+            Transcript transcript;
+            synchronized (this) {
+                long finishedAt = ((Number) this.clock.invoke()).longValue();
+                // Nanoseconds to milliseconds: 2,500,000,000 ns gives 2500 ms.
+                transcript = new Transcript(this.joinTexts(this.results.size()), (finishedAt - startedAt) / 1000000L, this.results.size(), this.totalCost, this.totalBytes, this.lastModel);
+            }
+            return transcript;
+        } catch (Throwable thrown) {
+            // Checked exceptions pass through unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Null slots and empty texts are skipped, and the rest are joined with single spaces. count
+     * must not exceed results.size().
+     */
+    public final String joinTexts(int count) {
+        Iterable texts = this.results.subList(0, count);
+        ArrayList nonNull = new ArrayList<>();
+        for (Object element : texts) {
+            if (element != null) {
+                nonNull.add(element);
+            }
+        }
+
+        ArrayList nonEmpty = new ArrayList<>();
+        for (Object element : nonNull) {
+            if (((String) element).length() > 0) {
+                nonEmpty.add(element);
+            }
+        }
+
+        return E2.k_2.N0(j2.l_2.M(nonEmpty, " ", null, null, null, 62)).toString();
+    }
+
+    public final String transcribeChunk(DualCurve chunk, String prompt) {
+        TakeRequest snap = this.settings.toRequest();
+        String text;
+
+        try {
+            String model = snap.model;
+            text = (String) ((Function1) this.client).invoke(new TranscriptionRequest(chunk, (List) this.settings.dictionary, model, prompt));
+        } catch (Exception e) {
+            // Exceptions that are not OpenRouterException get status 0 and always go on to the
+            // fallback.
+            OpenRouterException apiError = e instanceof OpenRouterException ? (OpenRouterException) e : null;
+            int status = apiError != null ? apiError.statusCode : 0;
+            // The fallback is nova-3 unless nova-3 was the model that failed.
+            String fallback = "deepgram/nova-3";
+            if (snap.model.equals("deepgram/nova-3")) {
+                fallback = "nvidia/parakeet-tdt-0.6b-v3";
+            }
+            // Authentication and payment errors are not retried with another model.
+            if (status == 401 || status == 402) {
+                throw e;
+            }
+            // Neither are requests the service rejected as malformed.
+            if (apiError != null) {
+                int code = apiError.statusCode;
+                if (code == 400 || code == 415 || code == 422) {
+                    throw e;
+                }
+            }
+
+            String message = e.getMessage();
+            this.log.invoke(snap.model + " failed (" + (message != null ? E2.k_2.L0(60, message) : null) + "); trying " + fallback);
+            // There is only one retry, so a failure here propagates.
+            text = (String) ((Function1) this.client).invoke(new TranscriptionRequest(chunk, (List) this.settings.dictionary, fallback, prompt));
+        }
+
+        synchronized (this) {
+            // Totals count only chunks that returned text. lastModel comes from whichever chunk
+            // finished last.
+            this.totalCost += chunk.extension;
+            this.totalBytes += (long) ((byte[]) chunk.second).length;
+            this.lastModel = ((AudioFormat) chunk.third).extension;
+        }
+
+        return text;
+    }
+
+    public final void queueChunk(short[] samples) {
+        // Audio with fewer than 200 loud frames at this level is dropped without taking a slot.
+        double level = AudioUtils.computePercentileLevel(samples, 6);
+        if (AudioUtils.countLoudFrames(samples, level) >= 200) {
+            short[] speech = AudioUtils.extractSpeech(samples, level);
+            if (speech.length != 0) {
+                long queued = ((Number) this.clock.invoke()).longValue();
+                synchronized (this) {
+                    // The index and its null slot are taken under the lock, so slot order matches
+                    // submission order.
+                    int index = this.results.size();
+                    this.results.add(null);
+                    // Audio is 16 kHz, so samples * 1000 / 16000 gives milliseconds.
+                    this.log.invoke("chunk " + (index + 1) + " queued: " + speech.length * 1000L / 16000 + " ms audio");
+                    this.pending.add(this.executor.submit(new ChunkTask(this, speech, index, queued)));
+                }
+            }
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

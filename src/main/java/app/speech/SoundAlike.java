@@ -1,0 +1,40 @@
+package app.speech;
+
+import w2.j_2;
+
+/** A sound-alike entry — "heard" is what comes out confused, "meant" is what you wanted. */
+public final class SoundAlike {
+    public final String heard;
+    public final String meant;
+
+    public SoundAlike(String heard, String meant) {
+        j_2.e(heard, "heard");
+        j_2.e(meant, "meant");
+        this.heard = heard;
+        this.meant = meant;
+    }
+
+    /**
+     * Both fields count, so one heard phrase mapped to two meanings makes two distinct entries;
+     * the hash combines the same pair so it agrees with equality.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SoundAlike)) return false;
+        SoundAlike that = (SoundAlike) other;
+        if (!j_2.a(this.heard, that.heard)) return false;
+        if (!j_2.a(this.meant, that.meant)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.meant.hashCode() + (this.heard.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "SoundAlike(heard=" + this.heard + ", meant=" + this.meant + ")";
+    }
+}

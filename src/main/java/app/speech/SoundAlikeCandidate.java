@@ -1,0 +1,48 @@
+package app.speech;
+
+import app.accessibility.TextRange;
+import ui.view.Hashing;
+import w2.j_2;
+
+/** A detected candidate — "the user seems to have meant <em>meant</em> where I heard <em>heard</em>". */
+public final class SoundAlikeCandidate {
+    public final TextRange range;
+    public final String heard;
+    public final String meant;
+
+    public SoundAlikeCandidate(TextRange range, String heard, String meant) {
+        j_2.e(range, "range");
+        j_2.e(meant, "meant");
+        this.range = range;
+        this.heard = heard;
+        this.meant = meant;
+    }
+
+    /**
+     * Equal only when range, heard and meant all match, so the same pair found at another place in
+     * the field is a separate candidate.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SoundAlikeCandidate)) return false;
+        SoundAlikeCandidate that = (SoundAlikeCandidate) other;
+        if (!j_2.a(this.range, that.range)) return false;
+        if (!j_2.a(this.heard, that.heard)) return false;
+        if (!j_2.a(this.meant, that.meant)) return false;
+        return true;
+    }
+
+    /**
+     * The hash folds in the same three fields that equality compares.
+     */
+    @Override
+    public int hashCode() {
+        return this.meant.hashCode() + Hashing.mixString(this.range.hashCode() * 31, 31, this.heard);
+    }
+
+    @Override
+    public String toString() {
+        return "SoundAlikeCandidate(range=" + this.range + ", heard=" + this.heard + ", meant=" + this.meant + ")";
+    }
+}

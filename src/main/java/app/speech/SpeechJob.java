@@ -1,0 +1,56 @@
+package app.speech;
+
+import app.audio.DualCurve;
+import java.util.List;
+import w2.j_2;
+
+/**
+ * One transcription call: audio, dictionary, model and field tail; language and temperature are
+ * fixed, so they are not fields.
+ */
+public final class SpeechJob {
+    public final DualCurve audio;
+    public final Object dictionary;
+    public final String model;
+    public final String fieldTail;
+
+    public SpeechJob(DualCurve audio, List dictionary, String model, String fieldTail) {
+        j_2.e(dictionary, "dictionary");
+        this.audio = audio;
+        this.dictionary = dictionary;
+        this.model = model;
+        this.fieldTail = fieldTail;
+    }
+
+    /**
+     * Language and temperature never vary, so equality compares only the four fields.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SpeechJob)) {
+            return false;
+        }
+        SpeechJob speechJob = (SpeechJob) obj;
+        return this.audio.equals(speechJob.audio)
+                && j_2.a(this.dictionary, speechJob.dictionary)
+                && this.model.equals(speechJob.model)
+                && this.fieldTail.equals(speechJob.fieldTail);
+    }
+
+    public int hashCode() {
+        int result = this.audio.hashCode() * 31;
+        result = (this.dictionary.hashCode() + result) * 31;
+        // 3241 and 48 are the hash codes of the fixed language "en" and temperature "0"
+        result = (((this.model.hashCode() + result) * 31 + 3241) * 31 + 48) * 31;
+        return this.fieldTail.hashCode() + result;
+    }
+
+    /**
+     * Prints the same fixed language and temperature that the hash folds in.
+     */
+    public String toString() {
+        return "SpeechJob(audio=" + this.audio + ", dictionary=" + this.dictionary + ", model=" + this.model + ", language=en, temperature=0, fieldTail=" + this.fieldTail + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package app.speech;
+
+import app.accessibility.TextRange;
+import w2.j_2;
+
+/** A span of text as found in a field: the region and the surface text it held. */
+public final class TextSpan {
+    public final TextRange range;
+    public final String surface;
+
+    public TextSpan(TextRange range, String surface) {
+        j_2.e(range, "range");
+        this.range = range;
+        this.surface = surface;
+    }
+
+    /**
+     * Equal only when both region and surface text match; the hash combines the same pair, range
+     * first.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TextSpan)) return false;
+        TextSpan that = (TextSpan) other;
+        if (!j_2.a(this.range, that.range)) return false;
+        if (!j_2.a(this.surface, that.surface)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.surface.hashCode() + (this.range.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "TextSpan(range=" + this.range + ", surface=" + this.surface + ")";
+    }
+}

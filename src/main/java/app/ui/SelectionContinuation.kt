@@ -1,0 +1,168 @@
+// SuspendLambda is internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import android.os.Looper
+import app.menu.HoverEvent
+import app.menu.SelectionEntry
+import app.menu.SelectionSource
+import app.menu.SelectionState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Kind 0 shows an action mode for a hover event and waits for its signal. Kind 1 publishes a
+ * selection entry for as long as its signal is pending.
+ */
+class SelectionContinuation(
+        val owner: SelectionSource,
+        val argument: Any,
+        completion: Continuation<Any?>?,
+        val kind: Int,
+) : SuspendLambda(1, completion), (Continuation<Any?>) -> Any? {
+    /**
+     * A label of 0 means not started and 1 means suspended on the signal. Any other value throws
+     * on resume.
+     */
+    var label: Int = 0
+
+    /**
+     * Each invoke builds a fresh instance at label 0 and starts it at once.
+     */
+    override fun invoke(completion: Continuation<Any?>): Any? {
+        return when (kind) {
+            0 -> SelectionContinuation(owner as HoverController, argument as HoverEvent, completion, 0)
+            else -> SelectionContinuation(owner as SelectionState, argument as SelectionEntry, completion, 1)
+        }.invokeSuspend(Result.success(Unit))
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (kind) {
+            0 -> {
+                val component = owner as HoverController
+                var error: Throwable? = null
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        // The failure is stored rather than thrown, so the cleanup below runs
+                        // before it is rethrown.
+                        result.getOrThrow()
+                    } catch (dummyVariableDeclaration1: Throwable) {
+                        error = dummyVariableDeclaration1
+                    }
+                } else {
+                    // At label 0, a failed result throws before any UI is touched.
+                    result.getOrThrow()
+                    val holder = ContinuationHolder()
+                    val registration = argument as HoverEvent
+                    val view = component.view
+                    var selection = SelectionCallbacks(
+                            holder,
+                            HoverCallback(component, registration, 0),
+                            HoverCallback(component, registration, 1),
+                            view
+                    )
+                    val listener = component.hoverListener
+                    if (listener != null) {
+                        // The listener may replace the callbacks. A null return keeps the
+                        // defaults.
+                        val settings = listener.invoke(selection) as SelectionCallbacks?
+                        if (settings != null) {
+                            selection = settings
+                        }
+                    }
+                    val state = Looper.myLooper()
+                    val provider = view.handler
+                    // Off the view's handler thread, starting the action mode is posted. The
+                    // runnable is cached on the component and reused.
+                    if (state != provider?.looper) {
+                        var session = component.showAction
+                        if (session == null) {
+                            session = ShowRunnable(component, selection, holder, 0)
+                            component.showAction = session
+                        }
+                        view.post(session)
+                    } else {
+                        // If no action mode starts, the coroutine ends with Unit without waiting.
+                        val mode = view.startActionMode(ActionModeCallback(selection), 1) ?: return Unit
+                        component.actionMode = mode
+                    }
+                    try {
+                        // The label is set before awaiting so that resumption enters the label 1
+                        // branch.
+                        label = 1
+                        if (holder.signal.awaitSuspend(this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    } catch (ummyVariableDeclaration: Throwable) {
+                        error = ummyVariableDeclaration
+                    }
+                }
+                // Cleanup runs after both normal and failed completion.
+                component.hover.clear()
+                val select = Looper.myLooper()
+                val view7 = component.view
+                val dispatchHandler = view7.handler
+                // Finishing the action mode is marshalled to the view's thread just as starting it
+                // was.
+                if (select != dispatchHandler?.looper) {
+                    var dispatch = component.dispatch
+                    if (dispatch == null) {
+                        dispatch = DispatchRunnable(0, component)
+                        component.dispatch = dispatch
+                    }
+                    view7.post(dispatch)
+                } else {
+                    component.actionMode?.finish()
+                }
+                val showAction = component.showAction
+                if (showAction != null) {
+                    // A show that was posted but has not yet run is cancelled.
+                    view7.removeCallbacks(showAction)
+                }
+                component.actionMode = null
+                if (error != null) {
+                    throw error
+                }
+                return Unit
+            }
+            else -> {
+                val entry = argument as SelectionEntry
+                val continuation = owner as SelectionState
+                var error: Throwable? = null
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        result.getOrThrow()
+                    } catch (throwable: Throwable) {
+                        error = throwable
+                    }
+                } else {
+                    result.getOrThrow()
+                    try {
+                        // The entry stays published until the signal completes or fails.
+                        continuation.state.setValue(entry)
+                        label = 1
+                        if (entry.signal.awaitSuspend(this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    } catch (throwable: Throwable) {
+                        error = throwable
+                    }
+                }
+                // The state is reset to null even when the await throws.
+                continuation.state.setValue(null)
+                if (error != null) {
+                    throw error
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package contentcapture;
+
+import context.ContextElement;
+import context.ContextKey;
+import context.ContextKeys;
+import context.Session;
+
+import function.Consumer;
+
+import runtime.FunctionBase;
+
+public final class ContentCaptureInvoker extends FunctionBase implements Consumer {
+    /**
+     * Shared instance; arity 1 matches the single argument invoke takes.
+     */
+    public static final ContentCaptureInvoker INSTANCE = new ContentCaptureInvoker(1);
+
+    public ContentCaptureInvoker(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        // The receiver must be a ContextElement, or the cast throws ClassCastException.
+        Session session = ((ContextElement) receiver).getSession();
+        ContextKey key = ContextKeys.KEY;
+        return session.entries.find(key);
+    }
+}

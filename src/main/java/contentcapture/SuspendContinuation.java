@@ -1,0 +1,28 @@
+package contentcapture;
+
+import coroutine.ContinuationBase;
+
+import frame.Frame;
+
+public final class SuspendContinuation extends ContinuationBase {
+    public final ContentCaptureSession2 machine;
+    public Frame frame;
+    public int label;
+    public Object result;
+
+    public SuspendContinuation(ContentCaptureSession2 contentCaptureSession2, ContinuationBase continuation) {
+        super(continuation);
+        this.machine = contentCaptureSession2;
+    }
+
+    /**
+     * Stores the result, sets the sign bit of label while keeping its lower bits, then re-enters
+     * the machine.
+     */
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.machine.process(this);
+    }
+}

@@ -1,0 +1,24 @@
+package ui.view;
+
+import android.content.Context;
+import android.view.PointerIcon;
+import android.view.View;
+
+import internal.Intrinsics;
+import pointer.PointerIconSpec;
+import pointer.StandardPointerIcon;
+
+public final class PointerIconHelper {
+    public static final PointerIconHelper INSTANCE = new PointerIconHelper();
+
+    public final void setPointerIcon(View view, PointerIconSpec pointerIconSpec) {
+        Context context = view.getContext();
+        // Any spec other than StandardPointerIcon falls back to system icon type 1000.
+        PointerIcon systemIcon = pointerIconSpec instanceof StandardPointerIcon ? PointerIcon.getSystemIcon(context, ((StandardPointerIcon) pointerIconSpec).type) : PointerIcon.getSystemIcon(context, 1000);
+        // Skips setting the icon when the view already shows an equal one.
+        if (Intrinsics.areEqual(view.getPointerIcon(), systemIcon)) {
+            return;
+        }
+        view.setPointerIcon(systemIcon);
+    }
+}

@@ -1,0 +1,23 @@
+package ui.view;
+
+import context.Continuation;
+import continuations.BaseContinuation;
+import intrinsics.CoroutineSuspended;
+
+public final class SuspendWrapper extends BaseContinuation {
+    public Object input;
+    public int target;
+
+    public SuspendWrapper(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override // continuations.BaseContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.target |= Integer.MIN_VALUE;
+        // Hands this wrapper to Coroutines.run and always reports suspended to its caller.
+        Coroutines.run(null, null, this);
+        return CoroutineSuspended.COROUTINE_SUSPENDED;
+    }
+}
