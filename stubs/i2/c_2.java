@@ -1,5 +1,5 @@
 // Stand-in for kotlin.Function (the marker every Kotlin function type extends) under the name the decompiled code uses.
 package i2;
 
-public interface c_2 extends kotlin.Function<Object> {
+public interface c_2 extends kotlin.Function {
 }

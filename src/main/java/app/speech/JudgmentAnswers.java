@@ -51,7 +51,7 @@ public final class JudgmentAnswers {
         hash = hash * 31 + this.names.hashCode();
         int shifted = hash * 31;
         ChoiceVote vote = this.correction;
-        hash = shifted + (vote == null ? 0 : vote.votes.hashCode());
+        hash = shifted + (vote == null ? 0 : vote.probabilities.hashCode());
         hash = hash * 31 + this.soundAlikes.hashCode();
         return hash;
     }

@@ -15,7 +15,7 @@ public abstract class JudgmentRules {
         // Example: shares of 0.6 and 0.4 give a 0.2 lead, so the top wins. Shares of 0.6 and 0.5
         // give only a 0.1 lead, so the result is null. A lone entry is measured against 0.0, and
         // no votes gives null.
-        List sorted = j2.l_2.S((Iterable) ((Map) vote.votes).entrySet(), new MultiKeyComparator(1));
+        List sorted = j2.l_2.S((Iterable) ((Map) vote.probabilities).entrySet(), new MultiKeyComparator(1));
         Map.Entry top = (Map.Entry) j2.l_2.I(sorted);
         if (top != null) {
             Map.Entry runnerUp = (Map.Entry) j2.l_2.J(1, sorted);

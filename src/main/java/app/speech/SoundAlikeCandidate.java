@@ -1,16 +1,16 @@
 package app.speech;
 
-import app.accessibility.TextRange;
+import B2.d_2;
 import ui.view.Hashing;
 import w2.j_2;
 
 /** A detected candidate — "the user seems to have meant <em>meant</em> where I heard <em>heard</em>". */
 public final class SoundAlikeCandidate {
-    public final TextRange range;
+    public final d_2 range;
     public final String heard;
     public final String meant;
 
-    public SoundAlikeCandidate(TextRange range, String heard, String meant) {
+    public SoundAlikeCandidate(d_2 range, String heard, String meant) {
         j_2.e(range, "range");
         j_2.e(meant, "meant");
         this.range = range;

@@ -1,14 +1,14 @@
 package app.speech;
 
-import app.accessibility.TextRange;
+import B2.d_2;
 import w2.j_2;
 
 /** A span of text as found in a field: the region and the surface text it held. */
 public final class TextSpan {
-    public final TextRange range;
+    public final d_2 range;
     public final String surface;
 
-    public TextSpan(TextRange range, String surface) {
+    public TextSpan(d_2 range, String surface) {
         j_2.e(range, "range");
         this.range = range;
         this.surface = surface;
