@@ -20,7 +20,7 @@ public final class l_2 {
 
     public static List Q(Iterable first, Iterable second) { return kotlin.collections.CollectionsKt.plus(first, second); }
 
-    public static List R(Collection items, Object element) { return kotlin.collections.CollectionsKt.plus(items, element); }
+    public static java.util.ArrayList R(Collection items, Object element) { return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(items, element); }
 
     public static List S(Iterable items, Comparator comparator) { return kotlin.collections.CollectionsKt.sortedWith(items, comparator); }
 

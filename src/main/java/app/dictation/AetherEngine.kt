@@ -22,7 +22,7 @@ import app.speech.TakeRequest
 import app.speech.TakeStatus
 import app.speech.TextRules
 import app.speech.TranscriptionResult
-import app.store.FullStopMode
+import app.store.FullStopStyle
 import com.melmevel.aether.AetherApp
 import openrouter.OpenRouterClient
 import openrouter.OpenRouterException
@@ -267,11 +267,11 @@ internal class AetherEngine(private val app: AetherApp) {
         speechModel = app.store.speechModel, proseModel = app.store.proseModel,
         tail = target.tail,
         style = when (app.store.fullStopMode) {
-            FullStopMode.AlwaysOn -> ProseStyle.Default
+            FullStopStyle.Always -> ProseStyle.Default
             // A null package always gets the default style.
-            FullStopMode.NoneApps ->
+            FullStopStyle.NotInChats ->
                 if (target.packageName.let { it != null && it in ChatApps.packages }) ProseStyle.Chat else ProseStyle.Default
-            FullStopMode.AlwaysOff -> ProseStyle.Chat
+            FullStopStyle.Never -> ProseStyle.Chat
         },
         snippets = app.store.snippets,
         selection = target.selection,

@@ -151,7 +151,7 @@ public final class HubViewModel extends AndroidViewModel {
             // The key is masked for display. An empty key shows nothing. Keys shorter than 8
             // characters show only the four dots, so no part of a short key appears.
             String strM0 = openRouterApiKey.length() == 0 ? "" : openRouterApiKey.length() < 8 ? "••••" : "••••".concat(E2.k_2.M0(4, openRouterApiKey));
-            final boolean z2 = this.settings.ready;
+            final boolean z2 = this.settings.unavailable;
             final OutputStyle preset = this.settings.getPreset();
             final String speechModel = this.settings.getSpeechModel();
             final String proseModel = this.settings.getProseModel();

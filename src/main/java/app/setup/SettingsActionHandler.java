@@ -2,9 +2,10 @@ package app.setup;
 
 import C0.l0_2;
 
-import app.model.SnippetEntity;
-import app.model.SoundAlikeEntity;
+import app.speech.Snippet;
+import app.speech.SoundAlike;
 import app.store.AetherStore;
+import codec.ListCodec;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,12 +51,12 @@ public final class SettingsActionHandler extends w2.h_2 implements v2.e_2 {
                         for (Object snippet : current) {
                             // Snippets whose trigger matches the key under E2.r_2.g0 are dropped.
                             // The new snippet then replaces them.
-                            if (!E2.r_2.g0(((SnippetEntity) snippet).trigger, key)) {
+                            if (!E2.r_2.g0(((Snippet) snippet).trigger, key)) {
                                 kept.add(snippet);
                             }
                         }
-                        ArrayList newList = j2.l_2.R(kept, new SnippetEntity(key, written));
-                        store.prefs.edit().putString("snippets", y2.a_2.o(newList)).apply();
+                        ArrayList newList = j2.l_2.R(kept, new Snippet(key, written));
+                        store.prefs.edit().putString("snippets", ListCodec.encode(newList)).apply();
                     }
                     // Mask -1048577 is ~(1 << 20), so only parameter 20 (the snippets) is
                     // replaced. The loop retries until state.i accepts the copy.
@@ -92,11 +93,11 @@ public final class SettingsActionHandler extends w2.h_2 implements v2.e_2 {
                         for (Object soundAlike : current) {
                             // Entries whose heard value matches under w2.j_2.a are dropped before
                             // the new pair is added.
-                            if (!w2.j_2.a(((SoundAlikeEntity) soundAlike).heard, lowerCase)) {
+                            if (!w2.j_2.a(((SoundAlike) soundAlike).heard, lowerCase)) {
                                 kept.add(soundAlike);
                             }
                         }
-                        store.saveSoundAlikes(j2.l_2.R(kept, new SoundAlikeEntity(lowerCase, trimmedWritten)));
+                        store.saveSoundAlikes(j2.l_2.R(kept, new SoundAlike(lowerCase, trimmedWritten)));
                     }
                     // Mask -4194305 is ~(1 << 22), so only parameter 22 (the sound-alikes) is
                     // replaced. This loop returns from inside instead of breaking.

@@ -24,7 +24,8 @@ import android.util.Log;
 
 import com.melmevel.aether.AetherApp;
 
-import app.audio.e_2;
+import app.audio.AppUtilsKt;
+import codec.ListCodec;
 
 import i2.i_2;
 import i2.k_2;
@@ -60,7 +61,7 @@ public final class AetherStore {
     /**
      * Volatile, so a write on one thread is seen by reads on other threads.
      */
-    public volatile boolean changed;
+    public volatile boolean unavailable;
 
     public final Context context;
 
@@ -93,7 +94,7 @@ public final class AetherStore {
     public final synchronized void addHistory(HistoryEntry entry) {
         SharedPreferences.Editor editor = this.prefs.edit();
         List history = getHistory();
-        editor.putString("history", y2.a_2.n(l_2.T(100, l_2.Q(f2.j_2.m(entry), history)))).apply();
+        editor.putString("history", ListCodec.encodeHistory(l_2.T(100, l_2.Q(f2.j_2.m(entry), history)))).apply();
     }
 
     public final void addKeptWord(String word) {
@@ -248,7 +249,7 @@ public final class AetherStore {
                                 Intrinsics.checkNotNullExpressionValue(modeName, "optString(...)");
                                 mode = SpeechMode.valueOf(modeName);
                             } catch (Throwable e) {
-                                mode = e_2.h(e);
+                                mode = AppUtilsKt.failureOf(e);
                             }
                             // Unknown modes fall back to dictation.
                             SpeechMode fallbackMode = SpeechMode.Dictation;

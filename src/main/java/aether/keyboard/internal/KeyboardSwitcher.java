@@ -80,7 +80,7 @@ public abstract class KeyboardSwitcher {
         }
         Log.i("AetherKeyboardSwitch", "switch to Aether: " + switched);
         // Only a successful switch clears keyboard_borrowed, and apply() writes it asynchronously.
-        if (switched) CommonUtils.getAetherApp(settings).store().prefs.edit().putBoolean("keyboard_borrowed", false).apply();
+        if (switched) CommonUtils.getAetherApp(settings).getStore().prefs.edit().putBoolean("keyboard_borrowed", false).apply();
         return switched;
       }
     }

@@ -287,7 +287,7 @@ public final class AetherAccessibilityService extends AccessibilityService imple
         int i = 10;
         // Requires all of: overlay not running, bubble_wanted set, an OpenRouter key, overlay
         // permission, and RECORD_AUDIO granted (0).
-        if (OverlayService.running.get() || !aetherApp.getStore().prefs.getBoolean("bubble_wanted", false) || !aetherApp.getStore().getHasOpenRouterApiKey() || !Settings.canDrawOverlays(this) || checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
+        if (OverlayService.running.get() || !aetherApp.getStore().prefs.getBoolean("bubble_wanted", false) || !aetherApp.getStore().hasOpenRouterApiKey() || !Settings.canDrawOverlays(this) || checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
             i = 0;
         }
         if (i == 0) {
