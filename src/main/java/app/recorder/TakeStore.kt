@@ -16,7 +16,7 @@ import app.bubble.DictationListener
 import app.dictation.FieldSnapshot
 import app.dictation.InputTarget
 import app.dictation.PcmChunk
-import app.dictation.Payload
+import app.dictation.SpokenSymbol
 import app.dictation.TextPayload
 import app.insertion.TextInserter
 import java.io.File
@@ -131,12 +131,11 @@ class TakeStore(val kind: Int, section: Any?) :
     val textFile: File get() = File(payload as File, "kept-take.txt")
 
     /** The kept take: its transcript if there is one, else the PCM data of its WAV file, or `null`. */
-    fun audioSamples(): Payload? {
+    fun audioSamples(): SpokenSymbol? {
         val tx = textFile
         // A transcript wins over audio when both files exist.
         if (tx.exists())
             return TextPayload(
-                payload =
                     tx.inputStream().reader(
                         charset =
                             Charsets.UTF_8
@@ -190,7 +189,6 @@ class TakeStore(val kind: Int, section: Any?) :
         // Null when the file is not RIFF/WAVE or has no data chunk.
         return if (samples != null)
             PcmChunk(
-                payload =
                     samples
             ) else null
     }
@@ -208,7 +206,7 @@ class TakeStore(val kind: Int, section: Any?) :
         clear()
         if (incognito)
             File(payload as File, "kept-take.incognito").createNewFile()
-        wavFile.writeBytes(AudioUtils.toWav(samples))
+        wavFile.writeBytes(AudioUtils.toWavBytes(samples))
     }
 
     /** Store a transcript-only take @param text. */

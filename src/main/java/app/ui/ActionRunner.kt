@@ -148,13 +148,13 @@ class ActionRunner(
             13 -> {
                 val intervalAnimationSpec = target as ShaderSpan
                 // 9205357640488583168L packs two NaN floats: the unspecified size
-                if ((intervalAnimationSpec.sizeState.value as PackedSize).packed != 9205357640488583168L) {
-                    val sizeState = intervalAnimationSpec.sizeState
+                if ((intervalAnimationSpec.colorState.value as PackedSize).packed != 9205357640488583168L) {
+                    val sizeState = intervalAnimationSpec.colorState
                     // A shader is returned only when the size is both specified and non-empty.
                     // Either check failing gives null.
                     if (!PackedSize.isEmpty((sizeState.value as PackedSize).packed)) {
                         val size = (sizeState.value as PackedSize).packed
-                        return intervalAnimationSpec.source.shader
+                        return intervalAnimationSpec.gradientSpec.createShader(size)
                     }
                 }
                 return null
@@ -175,7 +175,7 @@ class ActionRunner(
                     val key = builder.build()
                     return SecurePrefs.open(application.context, key)
                 } catch (e: Exception) {
-                    application.unavailable = true
+                    application.changed = true
                     Log.e(
                             "AetherStore",
                             "EncryptedSharedPreferences unavailable; API key will not be stored"

@@ -1,0 +1,8 @@
+// Compile-only stand-in for Compose ui.node helpers (a = the DepthComparator) under the name the merged code uses.
+package C0;
+
+import java.util.Comparator;
+
+public final class l_2 {
+    public static final Comparator<Object> a = (x, y) -> 0;
+}

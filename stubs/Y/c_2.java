@@ -1,0 +1,10 @@
+// Compile-only stand-in for androidx.compose.runtime.retain's ManagedRetainedValuesStore (e, f: its state flags; a = enter) under the name the merged code uses.
+package Y;
+
+public class c_2 {
+    public boolean e;
+    public boolean f;
+
+    public void a() {
+    }
+}
