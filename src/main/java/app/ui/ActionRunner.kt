@@ -175,7 +175,7 @@ class ActionRunner(
                     val key = builder.build()
                     return SecurePrefs.open(application.context, key)
                 } catch (e: Exception) {
-                    application.changed = true
+                    application.unavailable = true
                     Log.e(
                             "AetherStore",
                             "EncryptedSharedPreferences unavailable; API key will not be stored"
