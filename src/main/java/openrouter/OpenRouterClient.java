@@ -102,7 +102,7 @@ public final class OpenRouterClient {
             if (message == null) {
                 return "";
             }
-            return AppUtils.cleanTranscript(AppUtils.extractContentText(message));
+            return AppUtils.cleanTranscript(AppUtils.extractContent(message));
         }
     }
 
@@ -196,10 +196,10 @@ public final class OpenRouterClient {
 
     public final String transcribe(SpeechJob job) throws OpenRouterException, JSONException {
         String model = job.model;
-        String fieldText = job.fieldText;
+        String fieldText = job.fieldTail;
         Object dictionary = job.dictionary;
-        AudioFormat audioFormat = (AudioFormat) job.audio.c;
-        byte[] audioBytes = (byte[]) job.audio.b;
+        AudioFormat audioFormat = (AudioFormat) job.audio.second;
+        byte[] audioBytes = (byte[]) job.audio.first;
         String lowerModel = model.toLowerCase(Locale.ROOT);
         boolean hasModels = transcriptionModels == null || !transcriptionModels.isEmpty();
         if (hasModels) {
@@ -209,7 +209,7 @@ public final class OpenRouterClient {
                 if (k_2.p0(lowerModel, (String) it.next())) {
                     // This branch returns or throws inside the loop, so there is no fall-through
                     // to the chat path.
-                    JSONObject transcriptionRequest = new JSONObject().put("model", model).put("input_audio", new JSONObject().put("data", Base64.getEncoder().encodeToString(audioBytes)).put("format", audioFormat.format)).put("language", "en").put("temperature", 0).put("response_format", "json");
+                    JSONObject transcriptionRequest = new JSONObject().put("model", model).put("input_audio", new JSONObject().put("data", Base64.getEncoder().encodeToString(audioBytes)).put("format", audioFormat.extension)).put("language", "en").put("temperature", 0).put("response_format", "json");
                     // Dictionary terms and field text become hints. Blank ones are dropped, and
                     // the rest are joined with ". ".
                     List hints = m_2.x(new String[]{k_2.L0(300, l_2.M((Iterable) dictionary, ", ", null, null, null, 62)), k_2.M0(300, fieldText)});
@@ -240,7 +240,7 @@ public final class OpenRouterClient {
         String encodedAudio = Base64.getEncoder().encodeToString(audioBytes);
         boolean isXiaomi = E2.r_2.l0(model, "xiaomi/", false);
         // Xiaomi models get a data: URI with the MIME type, while others get bare base64.
-        JSONObject audioPart = new JSONObject().put("type", "input_audio").put("input_audio", new JSONObject().put("data", isXiaomi ? "data:" + audioFormat.mimeType + ";base64," + encodedAudio : encodedAudio).put("format", audioFormat.format));
+        JSONObject audioPart = new JSONObject().put("type", "input_audio").put("input_audio", new JSONObject().put("data", isXiaomi ? "data:" + audioFormat.mimeType + ";base64," + encodedAudio : encodedAudio).put("format", audioFormat.extension));
         JSONObject textPart = new JSONObject().put("type", "text");
         String fieldEnding = InputTextUtils.truncateText(fieldText);
         String endingNote = fieldEnding.length() == 0 ? "" : " The focused field already ends with: " + fieldEnding + ". Do not include that ending in the transcript.";
