@@ -3,7 +3,7 @@ package app.accessibility;
 import E2.k_2;
 import E2.r_2;
 
-import app.audio.e_2;
+import f2.e_2;
 
 import java.util.Locale;
 import java.util.Set;

@@ -19,7 +19,7 @@ public final class TypingPublishTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AetherAccessibilityService.runTypingCheck(this.service);
+                this.service.publishTyping();
                 return;
             default:
                 this.service.publishTyping();

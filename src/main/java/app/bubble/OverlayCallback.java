@@ -2,10 +2,10 @@ package app.bubble;
 
 import app.audio.StopReason;
 import com.melmevel.aether.overlay.OverlayService;
-import kotlin.jvm.functions.Function1;
+import v2.c_2;
 
 // One-argument OverlayService callbacks, chosen by index.
-public final class OverlayCallback implements Function1 {
+public final class OverlayCallback implements c_2 {
   private final int index;
   private final OverlayService service;
 
@@ -15,7 +15,7 @@ public final class OverlayCallback implements Function1 {
   }
 
   @Override
-  public Object invoke(Object t) {
+  public Object j(Object t) {
     // The argument type must match the index: StopReason, String, then Boolean for the rest. A
     // mismatch fails the cast, and null fails unboxing.
     switch (index) {

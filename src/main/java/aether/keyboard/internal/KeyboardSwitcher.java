@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 
-import app.state.KeyboardState;
+import tasks.DeferredTask;
 import app.support.CommonUtils;
 import com.melmevel.aether.insert.AetherAccessibilityService;
 import com.melmevel.aether.keyboard.AetherKeyboardService;
@@ -32,8 +32,8 @@ public abstract class KeyboardSwitcher {
   /** Main-thread handler. */
   public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-  public static boolean switchPending;
-  public static KeyboardState keyboardState;
+  public static boolean borrowed;
+  public static DeferredTask callback;
 
   /** True when Aether is the default input method. */
   public static boolean isDefaultKeyboard(AetherAccessibilityService settings) {
