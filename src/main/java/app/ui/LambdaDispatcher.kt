@@ -23,10 +23,10 @@ import q.S0_2
 import q.s0_2
 import speech.SpeechEngine
 import app.speech.ChunkedTranscriber
-import transcript.Corrections
+import app.speech.SpellingVariants
 import app.speech.DictCandidate
-import transcript.JoinRule
-import transcript.MergeExceptions
+import app.speech.SpokenMark
+import app.speech.TranscriptCleaner
 import app.speech.SoundAlike
 import y.Q_2
 
@@ -189,7 +189,7 @@ class LambdaDispatcher(
             15 -> {
                 val match = arg as E2.g_2
                 // Words matched by E2.r_2.g0 against any ignored entry are returned unchanged.
-                // Lookup in Corrections.table uses the lowercased word.
+                // Lookup in SpellingVariants.variantSpellings uses the lowercased word.
                 var word = match.b()
                 val ignored = target as Collection<*>
                 if (!ignored.isEmpty()) {
@@ -197,7 +197,7 @@ class LambdaDispatcher(
                         if (E2.r_2.g0(item as String, word)) return word
                     }
                 }
-                val table = Corrections.table
+                val table = SpellingVariants.variantSpellings
                 val lower = word.lowercase(Locale.ROOT)
                 val replacement = table.get(lower) as String?
                 if (replacement != null) {
@@ -244,15 +244,15 @@ class LambdaDispatcher(
                 }
                 val locale = Locale.ROOT
                 val leadingLower = E2.k_2.N0(leading).toString().lowercase(locale)
-                val z1 = MergeExceptions.leadingPattern.c(leadingLower)
+                val z1 = TranscriptCleaner.precedingWords.c(leadingLower)
                 val trailingLower = E2.k_2.N0(trailing).toString().lowercase(locale)
-                val z2 = MergeExceptions.trailingPattern.c(trailingLower)
+                val z2 = TranscriptCleaner.followingWords.c(trailingLower)
                 // If either side matches its merge exception pattern, the matched text is kept
                 // unchanged.
                 if (z1 || z2) {
                     return match.b()
                 }
-                val separator = (target as JoinRule).separator
+                val separator = (target as SpokenMark).mark
                 // When p0 matches the separator against ".?!", the first letter of the trailing
                 // text is uppercased and any leading non-letters are skipped, e.g. " hello"
                 // becomes " Hello".
@@ -326,7 +326,7 @@ class LambdaDispatcher(
                 }
             }
             18 -> {
-                val reason = arg as f2.c_2
+                val reason = arg as app.audio.StopReason
                 val onStopped = (target as SpeechEngine).onStopped
                 onStopped?.j(reason)
                 return i2.n_2.a
@@ -336,7 +336,7 @@ class LambdaDispatcher(
                 // The null check throws the same exception an unset lateinit would.
                 val chunked = (target as E2.i_2).e
                     ?: throw UninitializedPropertyAccessException("lateinit property chunked has not been initialized")
-                (chunked as ChunkedTranscriber).onChunk(chunk)
+                (chunked as ChunkedTranscriber).queueChunk(chunk)
                 return i2.n_2.a
             }
             20 -> {

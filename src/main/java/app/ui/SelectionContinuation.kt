@@ -6,7 +6,6 @@ package app.ui
 import android.os.Looper
 import app.menu.HoverEvent
 import app.menu.SelectionEntry
-import app.menu.SelectionSource
 import app.menu.SelectionState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -16,8 +15,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Kind 0 shows an action mode for a hover event and waits for its signal. Kind 1 publishes a
  * selection entry for as long as its signal is pending.
  */
-class SelectionContinuation(
-        val owner: SelectionSource,
+internal class SelectionContinuation(
+        val owner: Any,
         val argument: Any,
         completion: Continuation<Any?>?,
         val kind: Int,
@@ -33,7 +32,7 @@ class SelectionContinuation(
      */
     override fun invoke(completion: Continuation<Any?>): Any? {
         return when (kind) {
-            0 -> SelectionContinuation(owner as HoverController, argument as HoverEvent, completion, 0)
+            0 -> SelectionContinuation(owner as SelectionToolbar, argument as HoverEvent, completion, 0)
             else -> SelectionContinuation(owner as SelectionState, argument as SelectionEntry, completion, 1)
         }.invokeSuspend(Result.success(Unit))
     }
@@ -41,7 +40,7 @@ class SelectionContinuation(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
-                val component = owner as HoverController
+                val component = owner as SelectionToolbar
                 var error: Throwable? = null
                 if (label != 0) {
                     if (label != 1) {
@@ -66,7 +65,7 @@ class SelectionContinuation(
                             HoverCallback(component, registration, 1),
                             view
                     )
-                    val listener = component.hoverListener
+                    val listener = component.viewConfig
                     if (listener != null) {
                         // The listener may replace the callbacks. A null return keeps the
                         // defaults.
@@ -80,10 +79,10 @@ class SelectionContinuation(
                     // Off the view's handler thread, starting the action mode is posted. The
                     // runnable is cached on the component and reused.
                     if (state != provider?.looper) {
-                        var session = component.showAction
+                        var session = component.hoverListener
                         if (session == null) {
-                            session = ShowRunnable(component, selection, holder, 0)
-                            component.showAction = session
+                            session = HoverListener(component, selection, holder, 0)
+                            component.hoverListener = session
                         }
                         view.post(session)
                     } else {
@@ -103,23 +102,23 @@ class SelectionContinuation(
                     }
                 }
                 // Cleanup runs after both normal and failed completion.
-                component.hover.clear()
+                component.lazyHelper.clear()
                 val select = Looper.myLooper()
                 val view7 = component.view
                 val dispatchHandler = view7.handler
                 // Finishing the action mode is marshalled to the view's thread just as starting it
                 // was.
                 if (select != dispatchHandler?.looper) {
-                    var dispatch = component.dispatch
+                    var dispatch = component.pendingRunnable
                     if (dispatch == null) {
                         dispatch = DispatchRunnable(0, component)
-                        component.dispatch = dispatch
+                        component.pendingRunnable = dispatch
                     }
                     view7.post(dispatch)
                 } else {
                     component.actionMode?.finish()
                 }
-                val showAction = component.showAction
+                val showAction = component.hoverListener
                 if (showAction != null) {
                     // A show that was posted but has not yet run is cancelled.
                     view7.removeCallbacks(showAction)

@@ -1,0 +1,5 @@
+// Compile-only stand-in for androidx.compose.runtime.DisposableEffectScope under the name the merged code uses.
+package P;
+
+public class I_2 {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Compose foundation's TextContextMenuProvider under the name SelectionToolbar uses.
+package app.hover;
+
+public interface HoverHandler {
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for androidx.compose.ui.graphics.SolidColor (a = value) under the name the merged code uses.
+package k0;
+
+public final class H_2 {
+    public final long a;
+
+    public H_2(long a) {
+        this.a = a;
+    }
+}
