@@ -1,7 +1,13 @@
-// Compile-only stand-in for a Compose graphics class (a canvas holder) under the name the merged code uses.
+// Compile-only stand-in for androidx.compose.ui.graphics.Canvas (e = save, b = restore) under the name the merged code uses.
 package k0;
 
 public class a_2 {
     public a_2() {
+    }
+
+    public void e() {
+    }
+
+    public void b() {
     }
 }
