@@ -23,13 +23,13 @@ import app.aether.AppUtils
 import app.speech.InsertOutcome
 import app.speech.SpeechMode
 import app.speech.TakeTrace
-import com.google.crypto.tink.shaded.protobuf.ArrayDecoders
+import com.google.crypto.tink.shaded.protobuf.ProtobufAccess.ArrayDecoders
 import com.google.crypto.tink.shaded.protobuf.ByteString
-import com.google.crypto.tink.shaded.protobuf.IntArrayList
+import com.google.crypto.tink.shaded.protobuf.Internal.IntList as IntArrayList
 import com.google.crypto.tink.shaded.protobuf.Internal
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
-import com.google.crypto.tink.shaded.protobuf.Schema
-import com.google.crypto.tink.shaded.protobuf.UnknownFieldSetLite
+import com.google.crypto.tink.shaded.protobuf.ProtobufAccess.InvalidProtocolBufferException
+import com.google.crypto.tink.shaded.protobuf.ProtobufAccess.Schema
+import com.google.crypto.tink.shaded.protobuf.ProtobufAccess.UnknownFieldSetLite
 import com.melmevel.aether.AetherApp
 import java.io.IOException
 import java.util.Locale
@@ -249,15 +249,16 @@ abstract class CommonUtils {
          * penalty plus the column index, and characters on no row give null.
          */
         private fun findLetterEntry(c: Char): Pair<Int, Double>? {
-            for ((row, letters) in SpellCorrector.keyRows.withIndex()) {
+            for ((row, letters) in (SpellCorrector.KEYBOARD_ROWS as List<String>).withIndex()) {
                 val col = letters.indexOf(c.lowercaseChar())
                 if (col >= 0) {
-                    return Pair(row, SpellCorrector.penalties[row] + col)
+                    return Pair(row, SpellCorrector.ROW_OFFSETS[row] as Double + col)
                 }
             }
             return null
         }
 
+        @JvmStatic
         fun areSimilarChars(a: Char, b: Char): Boolean {
             val entryA = findLetterEntry(a) ?: return false
             val entryB = findLetterEntry(b) ?: return false
@@ -631,6 +632,7 @@ abstract class CommonUtils {
                     emptyList()
                 }
 
+            @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
             return Handshake(
                 tlsVersion,
                 cipherSuite,
@@ -639,6 +641,7 @@ abstract class CommonUtils {
             ) { peerCertificates }
         }
 
+        @JvmStatic
         fun parseVersionedRecord(raw: String): TakeTrace? {
             val parts = mutableListOf<String>()
             val current = StringBuilder()
@@ -674,27 +677,31 @@ abstract class CommonUtils {
             val outcome = runCatching { InsertOutcome.valueOf(parts[6]) }.getOrNull() ?: return null
             val v1 =
                 TakeTrace(
-                    id = parts[1],
-                    sttMs = sttMs,
-                    cleanupModel = parts[3].ifEmpty { null },
-                    cleanupMs = cleanupMs,
-                    chars = chars,
-                    outcome = outcome,
-                    transcript = parts[7],
+                    parts[1],
+                    sttMs,
+                    parts[3].ifEmpty { null },
+                    cleanupMs,
+                    chars,
+                    outcome,
+                    parts[7],
+                    0L, 0L, "", 0, 0, 0L, SpeechMode.Dictation,
                 )
             if (hasV1) {
                 return v1
             }
             // Unlike the shared fields, the v2-only numbers fall back to 0 and an unknown mode
             // falls back to Dictation.
-            return v1.copy(
-                audioMs = parts[8].toLongOrNull() ?: 0L,
-                uploadBytes = parts[9].toLongOrNull() ?: 0L,
-                format = parts[10],
-                chunks = parts[11].toIntOrNull() ?: 0,
-                jevCalls = parts[12].toIntOrNull() ?: 0,
-                totalMs = parts[13].toLongOrNull() ?: 0L,
-                runtimeMode = runCatching { SpeechMode.valueOf(parts[14]) }.getOrDefault(SpeechMode.Dictation),
+            return TakeTrace.copy(
+                v1, null, 0L, 0, "",
+                parts[8].toLongOrNull() ?: 0L,
+                parts[9].toLongOrNull() ?: 0L,
+                parts[10],
+                parts[11].toIntOrNull() ?: 0,
+                parts[12].toIntOrNull() ?: 0,
+                parts[13].toLongOrNull() ?: 0L,
+                runCatching { SpeechMode.valueOf(parts[14]) }.getOrDefault(SpeechMode.Dictation),
+                // Mask bits 4 to 64 keep v1's cleanupModel, cleanupMs, chars, outcome and detail.
+                4 or 8 or 16 or 32 or 64,
             )
         }
 
@@ -912,6 +919,7 @@ abstract class CommonUtils {
         /**
          * Throws ClassCastException if the application object is not an AetherApp.
          */
+        @JvmStatic
         fun Context.getAetherApp(): AetherApp = applicationContext as AetherApp
 
         fun createResolver(context: Context): R0.e_2 {

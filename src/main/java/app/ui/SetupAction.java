@@ -89,7 +89,7 @@ public final class SetupAction extends FunctionReference implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 SetupViewModel setupViewModel2 = (SetupViewModel) this.receiver;
-                DictationEngine engine = CommonUtils.getApp(setupViewModel2.getApplication()).getEngine();
+                DictationEngine engine = CommonUtils.getAetherApp(setupViewModel2.getApplication()).getEngine();
                 // The counter advances before the files are deleted, so it has already changed if
                 // deletion throws.
                 int i2 = engine.takeCounter;
@@ -114,7 +114,7 @@ public final class SetupAction extends FunctionReference implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 SetupViewModel setupViewModel4 = (SetupViewModel) this.receiver;
-                HttpClient httpClient = CommonUtils.getApp(setupViewModel4.getApplication()).getHttpClient();
+                HttpClient httpClient = CommonUtils.getAetherApp(setupViewModel4.getApplication()).getHttpClient();
                 MutableStateFlow mutableStateFlow4;
                 Object value4;
                 do {

@@ -1,0 +1,8 @@
+// Compile-only stand-in for the Compose UI precondition helper (j builds the IllegalStateException) under the name the merged code uses.
+package D0;
+
+public final class y_2 {
+    private y_2() {}
+
+    public static Throwable j(String message) { return new IllegalStateException(message); }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for androidx.compose.runtime.Composable (real name).
+package androidx.compose.runtime;
+
+public @interface Composable {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for androidx.compose.runtime.DisposableEffectScope (real name).
+package androidx.compose.runtime;
+
+public final class DisposableEffectScope {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for androidx.lifecycle.LifecycleOwner (real name).
+package androidx.lifecycle;
+
+public interface LifecycleOwner {
+}
