@@ -2,6 +2,10 @@
 package R0;
 
 public class e_2 {
+    public e_2() {}
+
+    public e_2(Object platformFontLoader, a_2 platformResolveInterceptor) {}
+
     public TypefaceResult a(q_2 request) {
         return null;
     }

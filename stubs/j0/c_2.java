@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.compose.ui.geometry.Rect (a left, b top, c right, d bottom) under the name the merged code uses.
+// Compile-only stand-in for androidx.compose.ui.geometry.Rect (a left, b top, c right, d bottom; d() = topLeft packed) under the name the merged code uses.
 package j0;
 
 public final class c_2 {
@@ -13,4 +13,6 @@ public final class c_2 {
         this.c = right;
         this.d = bottom;
     }
+
+    public long d() { return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xffffffffL); }
 }
