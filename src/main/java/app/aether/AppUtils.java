@@ -50,7 +50,7 @@ import runtime.ComposerConstants;
 import runtime.CompositionLocal;
 import runtime.CompositionLocals;
 import runtime.EmptyMarker;
-import runtime.PairRestart;
+import app.ui.GroupRestart;
 import runtime.ScopeUpdateRecord;
 import runtime.ScrollState;
 import runtime.Updater;
@@ -62,20 +62,20 @@ import slots.SlotWriter;
 
 import app.setup.ActionButtonContent;
 import app.setup.ActionLambda2;
-import app.setup.ContextAction;
+import app.setup.LinkAction;
 import app.setup.DecrementAction;
-import app.setup.LabelContent;
-import app.setup.MicrophoneStep;
-import app.setup.OnboardingState;
-import app.setup.PermissionCallback;
+import app.setup.TextButtonContent;
+import app.setup.SettingsContent;
+import app.setup.HubUiState;
+import app.setup.LauncherCallback;
 import app.setup.PrivacyPage;
-import app.setup.SectionRestart;
-import app.setup.SetupComposables;
+import app.setup.LabelledContentWrapper;
+import app.setup.PageLambdas;
 import app.setup.SetupStepScreen;
-import app.setup.SetupViewModel;
-import app.setup.StepBody;
+import app.setup.HubViewModel;
+import app.setup.SetupContent;
 import app.setup.TargetedLambda2;
-import app.setup.TextRestart;
+import app.setup.TextBlockWrapper;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -217,7 +217,7 @@ import gestures.DragHandler;
 
 import popups.PopupRestart;
 
-import lambdas.StateFactory;
+import defaults.InitialValueFactory;
 
 import ranges.IndexRange;
 import ranges.IntRangeIterator;
@@ -225,14 +225,14 @@ import ranges.IntSpan;
 
 import sequences.LineSequence;
 
-import tokens.TokenCounts;
+import app.words.WordList;
 
-import grading.AnswerPlan;
-import grading.AnswerSet;
-import grading.Probabilities;
+import app.speech.ChoiceVote;
+import app.speech.JudgmentAnswers;
+import app.speech.JudgmentPlan;
 
 import billing.Catalog;
-import billing.Usage;
+import openrouter.KeyInfo;
 
 import checks.RangeChecks;
 import checks.Throwables;
@@ -255,8 +255,8 @@ import saveable.Saveable;
 
 import intrinsics.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppUtils {
     public static ImageVector primaryIcon;
@@ -550,7 +550,7 @@ public abstract class AppUtils {
      * to 0.0 when missing. Names and sounds get entries only where an answer exists. A missing
      * "answers" object gives all defaults.
      */
-    public static AnswerSet parseAnswerPlan(String json, AnswerPlan plan) throws JSONException {
+    public static JudgmentAnswers parseAnswerPlan(String json, JudgmentPlan plan) throws JSONException {
         Intrinsics.checkNotNullParameter(plan, "plan");
         JSONObject answers = new JSONObject(json).optJSONObject("answers");
         if (answers == null) {
@@ -577,19 +577,19 @@ public abstract class AppUtils {
         while (((IntRangeIterator) it3).hasMore) {
             int index3 = ((IntRangeIterator) it3).nextInt();
             List catalog = Catalog.entries;
-            Probabilities name = parseProbabilities(answers.optJSONObject("name_" + index3));
+            ChoiceVote name = parseProbabilities(answers.optJSONObject("name_" + index3));
             if (name != null) {
                 names.put(index3, name);
             }
         }
-        Probabilities correction = parseProbabilities(answers.optJSONObject("correction"));
-        IndexRange softenedIds = CollectionIndices.indices(plan.sounds);
+        ChoiceVote correction = parseProbabilities(answers.optJSONObject("correction"));
+        IndexRange softenedIds = CollectionIndices.indices(plan.soundAlikes);
         ArrayList arrayList = new ArrayList();
         Iterator it4 = softenedIds.iterator();
         while (((IntRangeIterator) it4).hasMore) {
             int index4 = ((IntRangeIterator) it4).nextInt();
             List catalog = Catalog.entries;
-            Probabilities softenings = parseProbabilities(answers.optJSONObject("sound_" + index4));
+            ChoiceVote softenings = parseProbabilities(answers.optJSONObject("sound_" + index4));
             Option option;
             if (softenings != null) {
                 Integer num4 = index4;
@@ -602,20 +602,20 @@ public abstract class AppUtils {
             }
         }
         Map softenings2 = MapBuilders.toMap(arrayList);
-        return new AnswerSet(fillers, periods, names, correction, softenings2);
+        return new JudgmentAnswers(fillers, periods, names, correction, softenings2);
     }
 
     /**
      * Returns null when obj is absent, and an empty map when obj lacks "probabilities", so callers
      * can tell the two apart. A non-numeric value becomes 0.0.
      */
-    public static Probabilities parseProbabilities(JSONObject obj) {
+    public static ChoiceVote parseProbabilities(JSONObject obj) {
         if (obj == null) {
             return null;
         }
         JSONObject probs = obj.optJSONObject("probabilities");
         if (probs == null) {
-            return new Probabilities(EmptyMaps.INSTANCE);
+            return new ChoiceVote(EmptyMaps.INSTANCE);
         }
         Map linkedHashMap = new LinkedHashMap();
         Iterator<String> it = probs.keys();
@@ -623,7 +623,7 @@ public abstract class AppUtils {
             String key = it.next();
             linkedHashMap.put(key, probs.optDouble(key, 0.0d));
         }
-        return new Probabilities(linkedHashMap);
+        return new ChoiceVote(linkedHashMap);
     }
 
     /**
@@ -736,7 +736,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda2(changed, 0, text);
+            scope.updateScope(new ActionLambda2(changed, 0, text));
         }
     }
 
@@ -838,7 +838,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestart(changed, 1, content);
+            scope.updateScope(new TextBlockWrapper(changed, 1, content));
         }
     }
 
@@ -846,7 +846,7 @@ public abstract class AppUtils {
      * Reads "word<TAB>count" lines. A line without a tab, with an empty word, or with a
      * non-integer count is skipped. A repeated word keeps its last count.
      */
-    public static TokenCounts parseTokenCounts(LineSequence lines) {
+    public static WordList parseTokenCounts(LineSequence lines) {
         HashMap map = new HashMap<>(160000);
         Iterator it = lines.iterator();
         while (it.hasNext()) {
@@ -863,14 +863,14 @@ public abstract class AppUtils {
                 }
             }
         }
-        return new TokenCounts(map);
+        return new WordList(map);
     }
 
     /**
      * A missing "data" object gives an empty label and zero usage. limit and limit_remaining are
      * null when absent or JSON null, which keeps them apart from a real 0.
      */
-    public static Usage parseUsageData(String json) throws JSONException {
+    public static KeyInfo parseUsageData(String json) throws JSONException {
         JSONObject data = new JSONObject(json).optJSONObject("data");
         if (data == null) {
             data = new JSONObject();
@@ -881,7 +881,7 @@ public abstract class AppUtils {
         Double limit = data.has("limit") && !data.isNull("limit") ? Double.valueOf(data.optDouble("limit")) : null;
         Double limitRemaining = data.has("limit_remaining") && !data.isNull("limit_remaining")
                 ? Double.valueOf(data.optDouble("limit_remaining")) : null;
-        return new Usage(label, usage, limit, limitRemaining);
+        return new KeyInfo(label, usage, limit, limitRemaining);
     }
 
     /**
@@ -1001,8 +1001,8 @@ public abstract class AppUtils {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandleRestart(offsetProvider, isStartHandle, direction, handlesCrossed, touchTargetSize,
-                    lineHeight, modifier, changed);
+            scope.updateScope(new HandleRestart(offsetProvider, isStartHandle, direction, handlesCrossed, touchTargetSize,
+                    lineHeight, modifier, changed));
         }
     }
 
@@ -1010,12 +1010,12 @@ public abstract class AppUtils {
      * Steps 0-5 advance by one and step 6 or beyond finishes. The 6 must track the "of 7" label
      * and the branches in OnboardingScreen.
      */
-    public static final void advanceOnboarding(SetupViewModel vm, ScrollState scroll) {
+    public static final void advanceOnboarding(HubViewModel vm, ScrollState scroll) {
         if (scroll.getValue() < 6) {
             scroll.setValue(scroll.getValue() + 1);
             return;
         }
-        vm.finish();
+        vm.markSetupDone();
     }
 
     public static final void ContentBox(OffsetProvider positionProvider, Alignment alignment, ComposableLambda content,
@@ -1048,7 +1048,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PopupRestart(positionProvider, alignment, content, changed, 2);
+            scope.updateScope(new PopupRestart(positionProvider, alignment, content, changed, 2));
         }
     }
 
@@ -1475,13 +1475,13 @@ public abstract class AppUtils {
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.currentLocals();
             Modifier materialized = Modifiers.materialize(composer, modifier);
             ComposeNode.Companion.getClass();
             NodeConstructor constructor = NodeUpdaters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1501,7 +1501,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda2(changed, 1, text);
+            scope.updateScope(new ActionLambda2(changed, 1, text));
         }
     }
 
@@ -1510,9 +1510,9 @@ public abstract class AppUtils {
      * text. Example: span 100..105 in a 1000-character text gives indexes 60..145.
      */
     public static String snippetAround(IntSpan span, String text) {
-        int from = span.first - 40;
+        int from = span.getFirst() - 40;
         int start = from < 0 ? 0 : from;
-        int to = span.last + 41;
+        int to = span.getLast() + 41;
         int length = text.length();
         String snippet = text.substring(start, to > length ? length : to);
         Intrinsics.checkNotNullExpressionValue(snippet, "substring(...)");
@@ -1527,13 +1527,13 @@ public abstract class AppUtils {
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.currentLocals();
             Modifier materialized = Modifiers.materialize(composer, modifier);
             ComposeNode.Companion.getClass();
             NodeConstructor constructor = NodeUpdaters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1589,7 +1589,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TargetedLambda2(text, done, changed, 0);
+            scope.updateScope(new TargetedLambda2(text, done, changed, 0));
         }
     }
 
@@ -1611,19 +1611,19 @@ public abstract class AppUtils {
             composer.skipToGroupEnd();
         } else if (done) {
             composer.startReplaceGroup(-1557066471);
-            ButtonKt.Button(onClick, Sizing.FILL_WIDTH, false, null, null, null, null, SetupComposables.doneContent, composer,
+            ButtonKt.Button(onClick, Sizing.FILL_WIDTH, false, null, null, null, null, PageLambdas.lambda11, composer,
                     dirty & 0xe | 0x30000030, 508);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1556968046);
             ButtonKt.TextButton(onClick, Sizing.FILL_WIDTH, false, null, null, null,
-                    ComposableLambdas.remember(-622268647, new LabelContent(1, label), composer), composer,
+                    ComposableLambdas.remember(-622268647, new TextButtonContent(1, label), composer), composer,
                     dirty & 0xe | 0x30000030, 508);
             composer.end(false);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonContent(onClick, done, label, changed);
+            scope.updateScope(new ActionButtonContent(onClick, done, label, changed));
         }
     }
 
@@ -1660,13 +1660,13 @@ public abstract class AppUtils {
             Arrangement spacing = Arrangements.spacedBy(12);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.currentLocals();
             Modifier materialized = Modifiers.materialize(composer, modifier);
             ComposeNode.Companion.getClass();
             NodeConstructor constructor = NodeUpdaters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1681,7 +1681,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(title, content, changed, 1);
+            scope.updateScope(new LabelledContentWrapper(title, content, changed, 1));
         }
     }
 
@@ -1694,13 +1694,13 @@ public abstract class AppUtils {
             Arrangement spacing = Arrangements.spacedBy(8);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.currentLocals();
             Modifier materialized = Modifiers.materialize(composer, modifier);
             ComposeNode.Companion.getClass();
             NodeConstructor constructor = NodeUpdaters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1716,18 +1716,18 @@ public abstract class AppUtils {
             boolean contextChanged = composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
             if (contextChanged || remembered == ComposerConstants.EMPTY) {
-                remembered = new ContextAction(context, 6);
+                remembered = new LinkAction(context, 6);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             composer.end(false);
             ButtonKt.OutlinedButton(onClick, Sizing.FILL_WIDTH, false, null, null, null, null,
-                    SetupComposables.openSettingsContent, composer, 805306416, 508);
+                    PageLambdas.lambda14, composer, 805306416, 508);
             composer.end(true);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedRestart(changed, 22);
+            scope.updateScope(new IndexedRestart(changed, 22));
         }
     }
 
@@ -1743,11 +1743,11 @@ public abstract class AppUtils {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionRestart(modifier, visible, isLeft, changed);
+            scope.updateScope(new SelectionRestart(modifier, visible, isLeft, changed));
         }
     }
 
-    public static final void OnboardingScreen(OnboardingState state, SetupViewModel viewModel, Composer composer, int changed) {
+    public static final void OnboardingScreen(HubUiState state, HubViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(309303030);
         int dirty;
@@ -1766,7 +1766,7 @@ public abstract class AppUtils {
             Object factory = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (factory == empty) {
-                factory = new StateFactory(21);
+                factory = new InitialValueFactory(21);
                 composer.updateRememberedValue(factory);
             }
             Function0 initialStep = (Function0) factory;
@@ -1778,7 +1778,7 @@ public abstract class AppUtils {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object callback = composer.rememberedValue();
             if (viewModelChanged || callback == empty) {
-                callback = new PermissionCallback(viewModel, 2);
+                callback = new LauncherCallback(viewModel, 2);
                 composer.updateRememberedValue(callback);
             }
             Function1 onResult = (Function1) callback;
@@ -1800,13 +1800,13 @@ public abstract class AppUtils {
             Modifier screenModifier = LayoutKt.padding(ScrollKt.verticalScroll(
                     LayoutKt.imePadding(LayoutKt.systemBarsPadding(Sizing.FILL_SIZE)), ScrollKt.rememberScrollState(composer)), 24, 28);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(16), composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.currentLocals();
             Modifier materialized = Modifiers.materialize(composer, screenModifier);
             ComposeNode.Companion.getClass();
             NodeConstructor constructor = NodeUpdaters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1830,7 +1830,7 @@ public abstract class AppUtils {
                             if (current != 4) {
                                 if (current != 5) {
                                     composer.startReplaceGroup(1054625369);
-                                    Section("Try it", ComposableLambdas.remember(-1469338278, new StepBody(3, state, viewModel), composer),
+                                    Section("Try it", ComposableLambdas.remember(-1469338278, new SetupContent(3, state, viewModel), composer),
                                             composer, 54);
                                     composer.end(false);
                                     stepState = step;
@@ -1857,7 +1857,7 @@ public abstract class AppUtils {
                             composer.startReplaceGroup(1054495788);
                             Section("The microphone",
                                     ComposableLambdas.remember(-346334984,
-                                            new MicrophoneStep(state, launcher, stepState, viewModel, 2), composer),
+                                            new SettingsContent(state, launcher, stepState, viewModel, 2), composer),
                                     composer, 54);
                             composer.end(false);
                         }
@@ -1882,7 +1882,7 @@ public abstract class AppUtils {
                 stepState = step;
                 composer.startReplaceGroup(1054338970);
                 Section("Welcome to Aether",
-                        ComposableLambdas.remember(464247121, new StepBody(2, stepState, viewModel), composer), composer, 54);
+                        ComposableLambdas.remember(464247121, new SetupContent(2, stepState, viewModel), composer), composer, 54);
                 composer.end(false);
             }
             composer.startReplaceGroup(1054653902);
@@ -1896,7 +1896,7 @@ public abstract class AppUtils {
                 }
                 Function0 onPrevious = (Function0) previous;
                 composer.end(false);
-                ButtonKt.TextButton(onPrevious, null, false, null, null, null, SetupComposables.backContent, composer,
+                ButtonKt.TextButton(onPrevious, null, false, null, null, null, PageLambdas.lambda12, composer,
                         805306368, 510);
             }
             composer.end(false);
@@ -1905,7 +1905,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairRestart(changed, 3, state, viewModel);
+            scope.updateScope(new GroupRestart(changed, 3, state, viewModel));
         }
     }
 
@@ -1992,7 +1992,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionRestart(isStartHandle, direction, manager, changed);
+            scope.updateScope(new SelectionRestart(isStartHandle, direction, manager, changed));
         }
     }
 

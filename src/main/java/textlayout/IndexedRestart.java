@@ -1,0 +1,23 @@
+package textlayout;
+
+import app.aether.AppUtils;
+
+/**
+ * Restart block of AppUtils.RestrictedSettingsHint (kind 22).
+ */
+public final class IndexedRestart implements v2.e_2 {
+    public final int changed;
+    public final int kind;
+
+    public IndexedRestart(int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        AppUtils.RestrictedSettingsHint((runtime.Composer) obj, P.j_2.y(this.changed | 1));
+        return i2.n_2.a;
+    }
+}

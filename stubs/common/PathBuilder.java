@@ -1,0 +1,24 @@
+// Compile-only stand-in for androidx.compose.ui.graphics.vector.PathBuilder under the name the merged code uses (also P2.k_2).
+package common;
+
+import java.util.ArrayList;
+
+public class PathBuilder {
+    public final ArrayList nodes = new ArrayList();
+
+    public PathBuilder(int defaults) {}
+
+    public PathBuilder moveTo(float x, float y) { return this; }
+
+    public PathBuilder lineTo(float x, float y) { return this; }
+
+    public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { return this; }
+
+    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { return this; }
+
+    public PathBuilder smoothCurveTo(float x1, float y1, float x2, float y2) { return this; }
+
+    public PathBuilder smoothCurveToRelative(float dx1, float dy1, float dx2, float dy2) { return this; }
+
+    public PathBuilder close() { return this; }
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for androidx.compose.ui.graphics.SolidColor under the name the merged code uses.
+package graphics;
+
+public final class SettingsProvider {
+    public final long value;
+
+    public SettingsProvider(long value) { this.value = value; }
+}

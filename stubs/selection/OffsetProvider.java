@@ -1,0 +1,5 @@
+// Compile-only stand-in for androidx.compose.foundation.text.selection.OffsetProvider under the name the merged code uses.
+package selection;
+
+public interface OffsetProvider {
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for androidx.compose.foundation.text.TextLayoutResultProxy under the name the merged code uses.
+package textfield;
+
+import textlayout.LayoutResult;
+
+public final class LayoutProxy {
+    public LayoutResult value;
+}

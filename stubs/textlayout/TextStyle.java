@@ -1,0 +1,5 @@
+// Compile-only stand-in for androidx.compose.ui.text.TextStyle under the name the merged code uses.
+package textlayout;
+
+public interface TextStyle {
+}
