@@ -11,7 +11,4 @@ public final class MediaType {
 
     /** The text was checked by the caller; okhttp parses it again into its own MediaType. */
     public MediaType(String mediaType, String[] parameterNamesAndValues) { this.mediaType = okhttp3.MediaType.get(mediaType); }
-
-    @Override
-    public String toString() { return mediaType.toString(); }
 }

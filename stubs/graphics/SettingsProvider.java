@@ -2,7 +2,5 @@
 package graphics;
 
 public final class SettingsProvider {
-    public final long value;
-
-    public SettingsProvider(long value) { this.value = value; }
+    public SettingsProvider(long value) {}
 }

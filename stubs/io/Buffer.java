@@ -4,7 +4,7 @@ package io;
 import java.nio.charset.Charset;
 
 public final class Buffer {
-    public final okio.Buffer buffer = new okio.Buffer();
+    private final okio.Buffer buffer = new okio.Buffer();
     public long size;
 
     public Buffer writeByte(int b) {

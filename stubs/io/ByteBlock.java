@@ -3,7 +3,7 @@ package io;
 
 public final class ByteBlock {
     public static final ByteBlock EMPTY = new ByteBlock(new byte[0]);
-    public final okio.ByteString bytes;
+    private final okio.ByteString bytes;
 
     public ByteBlock(byte[] data) { this.bytes = okio.ByteString.of(data); }
 

@@ -2,11 +2,5 @@
 package modifier;
 
 public final class BiasAlignment implements app.coroutines.Alignment {
-    public final float horizontalBias;
-    public final float verticalBias;
-
-    public BiasAlignment(float horizontalBias, float verticalBias) {
-        this.horizontalBias = horizontalBias;
-        this.verticalBias = verticalBias;
-    }
+    public BiasAlignment(float horizontalBias, float verticalBias) {}
 }

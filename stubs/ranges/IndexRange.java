@@ -2,7 +2,7 @@
 package ranges;
 
 public final class IndexRange implements Iterable<Integer> {
-    public final kotlin.ranges.IntRange range;
+    private final kotlin.ranges.IntRange range;
 
     public IndexRange(kotlin.ranges.IntRange range) { this.range = range; }
 

@@ -5,13 +5,4 @@ public final class Option {
     public final kotlin.Pair<Object, Object> pair;
 
     public Option(Object first, Object second) { this.pair = new kotlin.Pair<>(first, second); }
-
-    @Override
-    public boolean equals(Object other) { return other instanceof Option && pair.equals(((Option) other).pair); }
-
-    @Override
-    public int hashCode() { return pair.hashCode(); }
-
-    @Override
-    public String toString() { return pair.toString(); }
 }
