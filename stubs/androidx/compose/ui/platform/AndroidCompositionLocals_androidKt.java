@@ -1,9 +1,10 @@
-// Compile-only stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (b = LocalContext) under its real name.
+// Compile-only stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (b = LocalContext; not served here).
 package androidx.compose.ui.platform;
 
-public final class AndroidCompositionLocals_androidKt {
-    public static final Object b = null;
+import runtime.CompositionLocal;
 
-    private AndroidCompositionLocals_androidKt() {
-    }
+public final class AndroidCompositionLocals_androidKt {
+    public static final CompositionLocal b = null;
+
+    private AndroidCompositionLocals_androidKt() {}
 }
