@@ -128,7 +128,7 @@ public abstract class AppUtilsKt {
                 mainAxis = Float.intBitsToFloat((int) (position >> 32));
             } else {
                 if (axisCode != 2) {
-                    ((DualCurve) tracker.a).addPosition(change.b, j0.b_2.e(position, offset));
+                    ((VelocityPair) tracker.a).addSample(change.b, j0.b_2.e(position, offset));
                     return;
                 }
                 mainAxis = Float.intBitsToFloat((int) (position & 0xffffffffL));
@@ -146,7 +146,7 @@ public abstract class AppUtilsKt {
             }
             position = high | low & 0xffffffffL;
         }
-        ((DualCurve) tracker.a).addPosition(change.b, j0.b_2.e(position, offset));
+        ((VelocityPair) tracker.a).addSample(change.b, j0.b_2.e(position, offset));
     }
 
     /**

@@ -15,7 +15,8 @@ import com.melmevel.aether.AetherApp;
 
 import dispatch.DispatchTask;
 
-import function.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -26,8 +27,6 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import state.SelectionState;
-
-import app.ui.LambdaDispatcher;
 
 public final class AudioRecorder {
     private static final int SAMPLE_RATE = 16000;
@@ -43,18 +42,20 @@ public final class AudioRecorder {
     public final AtomicBoolean active = new AtomicBoolean(false);
     public final RecordingFile storage;
     public final SampleBuffer buffer;
-    public final LambdaDispatcher dispatcher;
+    public final Function1<? super StopReason, Unit> dispatcher;
     public AudioRecord audioRecord;
     public Thread recordThread;
     public long startTime;
     public boolean saveToFile;
     public volatile int segment;
     public volatile ViewState sink = new ViewState(0, 0, 15);
-    public Consumer listener = new NoOpConsumer(4);
+    public Function1<? super short[], Unit> listener = new NoOpConsumer(4);
     public volatile boolean stopping;
     public volatile int sequence;
+    /** True while start runs, from releasing the old record until the new one is set. */
+    public volatile boolean starting;
 
-    public AudioRecorder(AetherApp context, RecordingFile storage, LambdaDispatcher dispatcher) {
+    public AudioRecorder(AetherApp context, RecordingFile storage, Function1<? super StopReason, Unit> dispatcher) {
         this.context = context;
         this.storage = storage;
         this.dispatcher = dispatcher;
@@ -66,7 +67,9 @@ public final class AudioRecorder {
         this.buffer = sampleBuffer;
     }
 
-    public final void start(int maxMs, boolean saveToDisk, LambdaDispatcher onStop) {
+    public final void start(int maxMs, boolean saveToDisk, Function1<? super short[], Unit> onStop) {
+        starting = true;
+        try {
         // Releases any earlier recording and aborts the file segment it owned, so start can be
         // called again without leaking the microphone.
         stop();
@@ -126,9 +129,17 @@ public final class AudioRecorder {
         var thread = new Thread(new DispatchTask(4, this, record), "aether-mic");
         thread.start();
         recordThread = thread;
+        } finally {
+            starting = false;
+        }
     }
 
-    public final SelectionState finish() {
+    /** The file generation this recording owns, 0 once acquire has handed the file over. */
+    public final int getGeneration() {
+        return segment;
+    }
+
+    public final SelectionState acquire() {
         try {
             long duration = SystemClock.elapsedRealtime() - startTime;
             // A thread that waits on itself never returns, so the capture thread is joined only
@@ -161,11 +172,14 @@ public final class AudioRecorder {
                 buffer.size = 0;
             }
             synchronized (storage) {
-                // A failed flush closes and drops the stream, so later writes skip the file.
+                // The stream is closed once the take is captured, so the next start opens a new
+                // file; the file itself stays until its generation is aborted. A failed close
+                // drops the stream too.
                 try {
                     BufferedOutputStream output = storage.output;
                     if (output != null) {
-                        output.flush();
+                        output.close();
+                        storage.output = null;
                     }
                 } catch (IOException flushError) {
                     try {

@@ -35,11 +35,11 @@ public abstract class AudioUtils {
      * time order.
      */
     public static final void processFrame(CanvasWrapper canvasWrapper, u_2 frame, long offset) {
-        DualCurve dualCurve = (DualCurve) canvasWrapper.tracker;
+        VelocityPair dualCurve = (VelocityPair) canvasWrapper.tracker;
         dualCurve.getClass();
         boolean shouldReset = t_2.b(frame);
-        x0.c_2 secondChannel = (x0.c_2) dualCurve.secondChannel;
-        x0.c_2 firstChannel = (x0.c_2) dualCurve.firstChannel;
+        x0.c_2 secondChannel = (x0.c_2) dualCurve.second;
+        x0.c_2 firstChannel = (x0.c_2) dualCurve.first;
         // Both channels and the last event time are cleared before new samples are added.
         if (shouldReset) {
             j2.k_2.H(firstChannel.d);

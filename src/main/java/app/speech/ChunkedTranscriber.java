@@ -3,8 +3,8 @@ package app.speech;
 import app.audio.AudioFormat;
 import app.audio.AudioUtils;
 import app.audio.DualCurve;
-import app.compose.textinput.DispatchLambda;
-import app.progress.ProgressLambda;
+import app.dictation.cleanup.TranscriptProcessor;
+import callbacks.NoOpConsumer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -12,7 +12,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import openrouter.OpenRouterException;
 
 /**
@@ -26,11 +25,14 @@ public final class ChunkedTranscriber {
      * Volatile, so a failure recorded on a worker thread is visible when transcribe reads it.
      */
     public volatile Exception failure;
-    public final TakeSettings settings;
-    public final FunctionReferenceImpl client;
+    public final TakeRequest settings;
+    public final Function1 client;
     public final Function0 timer;
     public final Function0 ticker;
     public final Function0 clock;
+    /** Clock ticks per millisecond: 1 for a clock in milliseconds, 1,000,000 for one in nanoseconds. */
+    public final long ticksPerMs;
+    public final Function0 onStall;
     public final Function1 log;
     public final Function1 reporter;
     public final ExecutorService executor;
@@ -39,20 +41,33 @@ public final class ChunkedTranscriber {
     public String lastModel;
 
     /**
-     * client must be a FunctionReferenceImpl or the cast throws ClassCastException. clock is
-     * always NanoTimeSource, whatever is passed in.
+     * timer answers whether to upload FLAC (a Boolean) and ticker marks FLAC as rejected. The clock
+     * is System.nanoTime.
      */
-    public ChunkedTranscriber(TakeSettings settings, Function1 client, Function0 timer, Function0 ticker, DispatchLambda log, ProgressLambda reporter, int defaults) {
-        // Bits of the defaults mask select the default log and reporter.
-        Function1 logger = (defaults & 0x20) != 0 ? new DispatchLambda(23) : log;
-        Function1 reporterOrDefault = (defaults & 0x40) != 0 ? new DispatchLambda(24) : reporter;
+    public ChunkedTranscriber(TakeRequest settings, Function1 client, Function0 timer, Function0 ticker) {
+        this(settings, client, timer, ticker, NanoTimeSource.INSTANCE, 1000000L, null);
+    }
+
+    /**
+     * The same with a clock in milliseconds. onStall is only stored: nothing here calls it.
+     */
+    public ChunkedTranscriber(TakeRequest settings, Function1 client, Function0 timer, Function0 ticker, Function0 clock, Function0 onStall) {
+        this(settings, client, timer, ticker, clock, 1L, onStall);
+    }
+
+    private ChunkedTranscriber(TakeRequest settings, Function1 client, Function0 timer, Function0 ticker, Function0 clock, long ticksPerMs, Function0 onStall) {
+        // The log and the partial-text reporter do nothing.
+        Function1 logger = new NoOpConsumer(23);
+        Function1 reporterOrDefault = new NoOpConsumer(24);
         // At most four chunks are transcribed at the same time.
-        ExecutorService service = Executors.newFixedThreadPool(4, new TranscriberThreadFactory(0));
+        ExecutorService service = Executors.newFixedThreadPool(4, new NamedDaemonThreadFactory(0));
         this.settings = settings;
-        this.client = (FunctionReferenceImpl) client;
+        this.client = client;
         this.timer = timer;
         this.ticker = ticker;
-        this.clock = NanoTimeSource.INSTANCE;
+        this.clock = clock;
+        this.ticksPerMs = ticksPerMs;
+        this.onStall = onStall;
         this.log = logger;
         this.reporter = reporterOrDefault;
         this.executor = service;
@@ -103,8 +118,8 @@ public final class ChunkedTranscriber {
             Transcript transcript;
             synchronized (this) {
                 long finishedAt = ((Number) this.clock.invoke()).longValue();
-                // Nanoseconds to milliseconds: 2,500,000,000 ns gives 2500 ms.
-                transcript = new Transcript(this.joinTexts(this.results.size()), (finishedAt - startedAt) / 1000000L, this.results.size(), this.totalCost, this.totalBytes, this.lastModel);
+                // Clock ticks to milliseconds: with a nanosecond clock 2,500,000,000 gives 2500 ms.
+                transcript = new Transcript(this.joinTexts(this.results.size()), (finishedAt - startedAt) / this.ticksPerMs, this.results.size(), this.totalCost, this.totalBytes, this.lastModel);
             }
             return transcript;
         } catch (Throwable thrown) {
@@ -137,12 +152,12 @@ public final class ChunkedTranscriber {
     }
 
     public final String transcribeChunk(DualCurve chunk, String prompt) {
-        TakeRequest snap = this.settings.toRequest();
+        CleanupRequest snap = this.settings.toRequest();
         String text;
 
         try {
             String model = snap.model;
-            text = (String) ((Function1) this.client).invoke(new TranscriptionRequest(chunk, (List) this.settings.dictionary, model, prompt));
+            text = (String) ((Function1) this.client).invoke(new SpeechJob(chunk, (List) this.settings.dictionary, model, prompt));
         } catch (Exception e) {
             // Exceptions that are not OpenRouterException get status 0 and always go on to the
             // fallback.
@@ -168,22 +183,22 @@ public final class ChunkedTranscriber {
             String message = e.getMessage();
             this.log.invoke(snap.model + " failed (" + (message != null ? E2.k_2.L0(60, message) : null) + "); trying " + fallback);
             // There is only one retry, so a failure here propagates.
-            text = (String) ((Function1) this.client).invoke(new TranscriptionRequest(chunk, (List) this.settings.dictionary, fallback, prompt));
+            text = (String) ((Function1) this.client).invoke(new SpeechJob(chunk, (List) this.settings.dictionary, fallback, prompt));
         }
 
         synchronized (this) {
             // Totals count only chunks that returned text. lastModel comes from whichever chunk
             // finished last.
-            this.totalCost += chunk.extension;
-            this.totalBytes += (long) ((byte[]) chunk.second).length;
-            this.lastModel = ((AudioFormat) chunk.third).extension;
+            this.totalCost += chunk.offset;
+            this.totalBytes += (long) ((byte[]) chunk.first).length;
+            this.lastModel = ((AudioFormat) chunk.second).extension;
         }
 
         return text;
     }
 
     public final void queueChunk(short[] samples) {
-        // Audio with fewer than 200 loud frames at this level is dropped without taking a slot.
+        // Audio with less than 200 ms of loud frames at this level is dropped without taking a slot.
         double level = AudioUtils.computePercentileLevel(samples, 6);
         if (AudioUtils.countLoudFrames(samples, level) >= 200) {
             short[] speech = AudioUtils.extractSpeech(samples, level);
@@ -196,10 +211,20 @@ public final class ChunkedTranscriber {
                     this.results.add(null);
                     // Audio is 16 kHz, so samples * 1000 / 16000 gives milliseconds.
                     this.log.invoke("chunk " + (index + 1) + " queued: " + speech.length * 1000L / 16000 + " ms audio");
-                    this.pending.add(this.executor.submit(new ChunkTask(this, speech, index, queued)));
+                    this.pending.add(this.executor.submit(new TranscribeChunk(this, speech, index, queued)));
                 }
             }
         }
+    }
+
+    /** Transcribes the tail of a live take after its queued chunks and cleans the text up. */
+    public final TranscriptionResult finish(short[] tail, TranscriptProcessor pipeline) {
+        return transcribeAll(tail, pipeline);
+    }
+
+    /** Transcribes samples as the last chunk and runs the take's cleanup on the transcript. */
+    public final TranscriptionResult transcribeAll(short[] samples, TranscriptProcessor pipeline) {
+        return pipeline.process(transcribe(samples), this.settings);
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.

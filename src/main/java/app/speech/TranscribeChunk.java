@@ -34,7 +34,7 @@ public final class TranscribeChunk implements Runnable {
         long queuedAt = this.queuedAt;
         // Once any chunk has failed, later chunks skip their work entirely.
         if (job.failure == null) {
-            long startedAt = ((Number) job.clock.a()).longValue();
+            long startedAt = ((Number) job.clock.invoke()).longValue();
             try {
                 String before;
                 // Read under the job lock, since other chunk tasks write these texts under the
@@ -44,7 +44,7 @@ public final class TranscribeChunk implements Runnable {
                 }
                 // the prompt is the field tail plus the text so far, capped at 200 characters
                 String prompt = k_2.M0(200, k_2.N0(job.settings.fieldTail + " " + before).toString());
-                boolean useFlac = (Boolean) job.timer.a();
+                boolean useFlac = (Boolean) job.timer.invoke();
                 AudioFormat wav = AudioFormat.Wav;
                 DualCurve audio = AppUtilsKt.encodeFlac(samples, useFlac ? AudioFormat.Flac : wav);
                 String text;
@@ -65,22 +65,22 @@ public final class TranscribeChunk implements Runnable {
                         throw error;
                     }
                     // a rejected FLAC upload is retried once as WAV
-                    job.ticker.a();
+                    job.ticker.invoke();
                     text = job.transcribeChunk(AppUtilsKt.encodeFlac(samples, wav), prompt);
                 }
                 String previous;
                 synchronized (job) {
                     // For chunk 0, or when the previous chunk has no text yet, there is nothing to
                     // compare against and no overlap is dropped.
-                    if (chunkIndex <= 0 || (previous = (String) job.chunkTexts.get(chunkIndex - 1)) == null) {
+                    if (chunkIndex <= 0 || (previous = (String) job.results.get(chunkIndex - 1)) == null) {
                         previous = "";
                     }
                 }
                 String cleaned = k_2.N0(ChunkText.dropOverlap(text, previous)).toString();
                 String joined;
                 synchronized (job) {
-                    job.chunkTexts.set(chunkIndex, cleaned);
-                    ArrayList chunkTexts = job.chunkTexts;
+                    job.results.set(chunkIndex, cleaned);
+                    ArrayList chunkTexts = job.results;
                     // join the finished chunks up to the first one still missing
                     int firstMissing = -1;
                     int index = 0;
@@ -98,16 +98,16 @@ public final class TranscribeChunk implements Runnable {
                 }
                 // An empty join is not published.
                 if (joined.length() > 0) {
-                    job.onPartial.j(joined);
+                    job.reporter.invoke(joined);
                 }
-                // The clock counts nanoseconds, so dividing by a million gives whole milliseconds,
-                // e.g. 2,500,000 ns logs as 2 ms; chunk numbers in the log start at 1.
-                long nanosPerMs = 1000000;
-                job.log.j("chunk " + (chunkIndex + 1) + " done: waited " + (startedAt - queuedAt) / nanosPerMs
-                        + " ms in queue, request " + (((Number) job.clock.a()).longValue() - startedAt) / nanosPerMs
+                // Dividing by the clock's ticks per millisecond gives whole milliseconds, e.g.
+                // 2,500,000 ns logs as 2 ms; chunk numbers in the log start at 1.
+                long nanosPerMs = job.ticksPerMs;
+                job.log.invoke("chunk " + (chunkIndex + 1) + " done: waited " + (startedAt - queuedAt) / nanosPerMs
+                        + " ms in queue, request " + (((Number) job.clock.invoke()).longValue() - startedAt) / nanosPerMs
                         + " ms");
             } catch (Exception e) {
-                job.log.j("chunk " + (chunkIndex + 1) + " failed: " + e.getMessage());
+                job.log.invoke("chunk " + (chunkIndex + 1) + " failed: " + e.getMessage());
                 // Keeps the earliest failure; a later one is logged but not stored.
                 Exception first = job.failure;
                 job.failure = first != null ? first : e;

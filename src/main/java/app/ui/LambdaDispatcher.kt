@@ -336,7 +336,7 @@ class LambdaDispatcher(
                 // The null check throws the same exception an unset lateinit would.
                 val chunked = (target as E2.i_2).e
                     ?: throw UninitializedPropertyAccessException("lateinit property chunked has not been initialized")
-                (chunked as ChunkedTranscriber).onChunk(chunk)
+                (chunked as ChunkedTranscriber).queueChunk(chunk)
                 return i2.n_2.a
             }
             20 -> {
