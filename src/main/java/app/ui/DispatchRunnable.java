@@ -22,7 +22,7 @@ import app.activity.FragmentCompat;
 import app.activity.PendingRunnable;
 import app.canvas.CanvasWrapper;
 import app.collections.LongSparseSet;
-import app.corrections.CorrectionList;
+import app.learning.CorrectionList;
 import app.errors.NoWhenBranchException;
 import app.input.KeyboardAction;
 import app.input.SemanticsState;

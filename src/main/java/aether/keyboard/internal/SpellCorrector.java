@@ -1,7 +1,7 @@
 package aether.keyboard.internal;
 
 import app.learning.CorrectionList;
-import app.lexicon.WordList;
+import app.words.WordList;
 import app.support.CommonUtils;
 import i2.g_2;
 import j2.m_2;
