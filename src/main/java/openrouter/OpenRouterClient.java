@@ -45,7 +45,8 @@ public final class OpenRouterClient {
     public OpenRouterClient(P2.r_2 httpClient, String apiKey) {
         this.apiKey = apiKey;
         this.sleeper = ThreadSleeper.INSTANCE;
-        this.baseUrl = "https://openrouter.ai";
+        // The setting points the client at another host, such as a local stand-in.
+        this.baseUrl = System.getProperty("aether.openrouter.url", "https://openrouter.ai");
         this.httpClient = httpClient;
     }
 

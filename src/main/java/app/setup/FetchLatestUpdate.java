@@ -41,7 +41,7 @@ public final class FetchLatestUpdate extends SuspendLambda implements Function2 
         r_2 http = this.client;
         Intrinsics.checkNotNullParameter(http, "http");
         N0.q_2 builder = new N0.q_2(2);
-        builder.p("https://updates.example/app/latest.json");
+        builder.p(System.getProperty("aether.update.url", "https://updates.example/app/latest.json"));
         builder.l("Accept", "application/json");
         builder.n("GET", null);
         O1.q_2 request = builder.f();
