@@ -2,7 +2,11 @@ package openrouter;
 
 import E2.k_2;
 
+import app.dictation.CompletionRequest;
+import app.speech.JudgmentAnswers;
+import app.speech.JudgmentPlan;
 import app.speech.SpeechJob;
+import app.transcript.ActionHandler;
 
 import app.aether.AppUtils;
 
@@ -279,6 +283,34 @@ public final class OpenRouterClient {
             return transcript;
         }
         throw new OpenRouterException(0, "Speech model returned an empty transcript");
+    }
+
+    /** The key check: one GET of /api/v1/key, its answer dropped. */
+    public final void checkKey() throws JSONException {
+        fetchKeyInfo();
+    }
+
+    /** Opens the connection before a take needs it; a failed key check is left to the take. */
+    public final void warm() {
+        try {
+            checkKey();
+        } catch (Exception ignored) {
+        }
+    }
+
+    /** Polishes a transcript with the prose model: CompletionRequest kind 0. */
+    public final String prose(String text, List<String> spellings, String model) {
+        return (String) new CompletionRequest(3, this, OpenRouterClient.class, "prose", "prose(Ljava/lang/String;Ljava/util/List;Ljava/lang/String;)Ljava/lang/String;", 0, 0).invoke(text, spellings, model);
+    }
+
+    /** Rewrites the selected text by the spoken instruction: CompletionRequest kind 1. */
+    public final String command(String instruction, String selected, String model) {
+        return (String) new CompletionRequest(3, this, OpenRouterClient.class, "command", "command(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0, 1).invoke(instruction, selected, model);
+    }
+
+    /** Asks the take's judge questions in one decisions call: ActionHandler kind 6. */
+    public final JudgmentAnswers judge(JudgmentPlan plan) {
+        return (JudgmentAnswers) new ActionHandler(1, this, OpenRouterClient.class, "judge", "judge(Lapp/speech/JudgmentPlan;)Lapp/speech/JudgmentAnswers;", 0, 6).invoke(plan);
     }
 
     // Rethrows a checked exception without declaring it

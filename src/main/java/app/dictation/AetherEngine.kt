@@ -10,17 +10,17 @@ import app.audio.AudioRecorder
 import app.audio.RecordingFile
 import app.dictation.cleanup.TranscriptProcessor
 import app.recorder.TakeStore
-import app.speech.ChatApps
 import app.speech.ChunkedTranscriber
 import app.speech.HistoryEntry
+import app.speech.InsertOutcome
 import app.speech.NamedDaemonThreadFactory
+import app.speech.NumberGuard
 import app.speech.ProseStyle
 import app.speech.SoundAlikeDefaults
-import app.speech.TakeKind
-import app.speech.TakeReport
+import app.speech.SpeechMode
+import app.speech.TakeTrace
 import app.speech.TakeRequest
-import app.speech.TakeStatus
-import app.speech.TextRules
+import app.speech.TextTokens
 import app.speech.TranscriptionResult
 import app.store.FullStopStyle
 import com.melmevel.aether.AetherApp
@@ -105,9 +105,9 @@ internal class AetherEngine(private val app: AetherApp) {
         // lateinit lets the onStall lambda refer to the transcriber it is passed to.
         lateinit var chunked: ChunkedTranscriber
         chunked = ChunkedTranscriber(
-            job, client::transcribe, { stateListener?.invoke(job) }, { finishListener?.invoke(job) },
-            clock = { SystemClock.elapsedRealtime() },
-            onStall = { if (this.chunked === chunked) recorder.stop() },
+            job, client::transcribe, { !app.store.isFlacRejected(job.toRequest().model) }, { app.store.markFlacRejected(job.toRequest().model) },
+            { SystemClock.elapsedRealtime() },
+            { if (this.chunked === chunked) recorder.stop() },
         )
         // Command takes pass 0, while dictation uses the saved delay (3000 ms by default).
         val autoStopMs = if (command) 0 else app.store.prefs.getInt("auto_stop_ms", 3000)
@@ -134,12 +134,12 @@ internal class AetherEngine(private val app: AetherApp) {
     fun failedTake(job: TakeRequest, e: Exception): TranscriptionResult {
         Log.w("AetherEngine", "take failed: " + e.javaClass.simpleName)
         val message = if (e is OpenRouterException) {
-            e.userMessage
+            e.userMessage()
         } else {
             e.message?.takeIf { !it.isBlank() } ?: "Dictation failed"
         }
         // The message is cut to 120 characters for the report.
-        val report = TakeReport(job.trace().id, 0L, null, 0L, 0, TakeStatus.Error, message.take(120))
+        val report = TakeTrace(job.toRequest().model, 0L, null, 0L, 0, InsertOutcome.Error, message.take(120), 0L, 0L, "", 0, 1920)
         return TranscriptionResult(report)
     }
 
@@ -147,7 +147,7 @@ internal class AetherEngine(private val app: AetherApp) {
      * Stops the current take, then transcribes and commits it, or keeps its audio
      * for a retry.
      */
-    suspend fun finishTake(target: InputTarget): FinishOutcome {
+    suspend fun finishTake(target: InputTarget): EngineResult {
         val job = request
         val chunked = this.chunked
         val generation = recorder.generation
@@ -169,7 +169,7 @@ internal class AetherEngine(private val app: AetherApp) {
             // the caller is cancelled.
             return withContext(NonCancellable) {
                 val samples = take.samples as ShortArray
-                val result = awaitTranscription(job, samples.size, { chunked.shutdown() }, { chunked.finish() })
+                val result = awaitTranscription(job, samples.size, { chunked.shutdown() }, { chunked.finish(take.tail, createPipeline(job.requestId)) })
                 commitTake(result, samples, job, target, true, incognito, generation)
             }
         }
@@ -185,14 +185,14 @@ internal class AetherEngine(private val app: AetherApp) {
     suspend fun commitTake(
         result: TranscriptionResult, samples: ShortArray, job: TakeRequest, target: InputTarget,
         clearSavedTake: Boolean, incognito: Boolean, generation: Int,
-    ): FinishOutcome {
-        app.store.recordTake(result.report)
+    ): EngineResult {
+        app.store.addTrace(result.report)
         val text = result.text
-        if (text == null || result.report.status == TakeStatus.Error) {
+        if (text == null || result.report.outcome == InsertOutcome.Error) {
             // A failed command is not kept; false means there is nothing to retry.
             if (job.selection.length > 0) {
-                val message = result.report.message
-                return FinishFailed(
+                val message = result.report.detail
+                return FailedOutcome(
                     (if (message.isBlank()) "The command failed" else message) + ". Select the text and say it again",
                     false)
             }
@@ -200,8 +200,8 @@ internal class AetherEngine(private val app: AetherApp) {
             takeCounter++
             retryCount = 0
             withContext(Dispatchers.IO) { takeFiles.saveAudio(samples, incognito) }
-            val message = result.report.message
-            return FinishFailed(if (message.isBlank()) "Dictation failed" else message, true)
+            val message = result.report.detail
+            return FailedOutcome(if (message.isBlank()) "Dictation failed" else message, true)
         }
         val inserted = target.insert(text)
         if (inserted) {
@@ -211,12 +211,12 @@ internal class AetherEngine(private val app: AetherApp) {
             // Text that could not be inserted is kept. The counter bump stops a running retry from
             // overwriting it.
             takeCounter++
-            withContext(Dispatchers.IO) { takeFiles.saveText(text, incognito) }
+            withContext(Dispatchers.IO) { takeFiles.saveTranscript(text, incognito) }
         }
         if (!incognito) {
             app.store.addHistory(HistoryEntry(System.currentTimeMillis(), text, job.app, result.kind))
         }
-        return TakeInserted(text, result.kind, inserted)
+        return InsertedOutcome(text, result.kind, inserted)
     }
 
     /** Cancels the session: stops capture, discards in-flight work, keeps the audio of a dictation take. */
@@ -244,7 +244,7 @@ internal class AetherEngine(private val app: AetherApp) {
     }
 
     /** True while a kept take's audio or text is on disk. */
-    fun hasSavedTake(): Boolean = takeFiles.audioFile.exists() || takeFiles.textFile.exists()
+    fun hasSavedTake(): Boolean = takeFiles.wavFile.exists() || takeFiles.textFile.exists()
 
     /**
      * Kept take files are left untouched.
@@ -262,21 +262,21 @@ internal class AetherEngine(private val app: AetherApp) {
      * Builds a [TakeRequest] for a fresh take from the saved settings and [target].
      */
     fun buildJob(key: String, target: FieldSnapshot): TakeRequest = TakeRequest(
-        apiKey = key, dictionary = app.store.dictionary,
-        speechMode = app.store.speechMode,
-        speechModel = app.store.speechModel, proseModel = app.store.proseModel,
-        tail = target.tail,
-        style = when (app.store.fullStopMode) {
+        key, app.store.dictionary,
+        app.store.preset,
+        app.store.speechModel, app.store.proseModel,
+        target.tail,
+        when (app.store.fullStopMode) {
             FullStopStyle.Always -> ProseStyle.Default
             // A null package always gets the default style.
             FullStopStyle.NotInChats ->
-                if (target.packageName.let { it != null && it in ChatApps.packages }) ProseStyle.Chat else ProseStyle.Default
+                if (target.packageName.let { it != null && it in TextTokens.messagingApps }) ProseStyle.Chat else ProseStyle.Default
             FullStopStyle.Never -> ProseStyle.Chat
         },
-        snippets = app.store.snippets,
-        selection = target.selection,
-        app = target.packageName ?: "", britishSpelling = app.store.prefs.getBoolean("british_spelling", true),
-        soundAlikes = app.store.soundAlikes + SoundAlikeDefaults.pairs)
+        app.store.snippets,
+        target.selection,
+        target.packageName ?: "", app.store.prefs.getBoolean("british_spelling", true),
+        ArrayList(app.store.soundAlikes + SoundAlikeDefaults.soundAlikes))
 
     /** Builds the cleanup pipeline backed by OpenRouter with [key]. */
     fun createPipeline(key: String): TranscriptProcessor {
@@ -285,44 +285,44 @@ internal class AetherEngine(private val app: AetherApp) {
             prose = client::prose
             judge = client::judge
             command = client::command
-            rules = TextRules
+            rules = NumberGuard
         }
     }
 
     /** Inserts the kept take into [target], transcribing its audio first if needed. */
-    suspend fun recoverTake(target: InputTarget): FinishOutcome = sessionLock.withLock { recoverTakeLocked(target) }
+    suspend fun recoverTake(target: InputTarget): EngineResult = sessionLock.withLock { recoverTakeLocked(target) }
 
     /**
      * Callers must hold sessionLock.
      */
-    suspend fun recoverTakeLocked(target: InputTarget): FinishOutcome {
+    suspend fun recoverTakeLocked(target: InputTarget): EngineResult {
         // Takes a fresh generation, so commitTake clears the files only if nothing was kept
         // meanwhile.
         takeCounter++
         val generation = takeCounter
-        val saved = withContext(Dispatchers.IO) { takeFiles.load() }
-            ?: return FinishFailed("The saved take could not be read", false)
+        val saved = withContext(Dispatchers.IO) { takeFiles.audioSamples() }
+            ?: return FailedOutcome("The saved take could not be read", false)
         val samples = when (saved) {
-            is SavedText -> {
+            is TextPayload -> {
                 val inserted = target.insert(saved.text)
                 // Text that still cannot be inserted stays kept.
                 if (inserted) takeFiles.clear()
-                return TakeInserted(saved.text, TakeKind.Dictation, inserted)
+                return InsertedOutcome(saved.text, SpeechMode.Dictation, inserted)
             }
-            is SavedAudio -> saved.samples
+            else -> (saved as PcmChunk).samples
         }
         val key = app.store.openRouterApiKey
         // True because the audio is still kept and can be retried.
-        if (key.isBlank()) return FinishFailed("Add an OpenRouter API key in Aether", true)
+        if (key.isBlank()) return FailedOutcome("Add an OpenRouter API key in Aether", true)
         val snapshot = target.snapshot()
         // The selection is emptied, so recovered audio is always treated as dictation, not a
         // command.
         val field = FieldSnapshot(
-            tail = snapshot.tail, selection = "", packageName = snapshot.packageName, incognito = snapshot.incognito)
+            snapshot.tail, "", snapshot.packageName, snapshot.incognito)
         val job = buildJob(key, field)
         val client = OpenRouterClient(app.httpClient, key)
         val chunked = ChunkedTranscriber(
-            job, client::transcribe, { stateListener?.invoke(job) }, { finishListener?.invoke(job) })
+            job, client::transcribe, { !app.store.isFlacRejected(job.toRequest().model) }, { app.store.markFlacRejected(job.toRequest().model) })
         val result = awaitTranscription(
             job, samples.size, { chunked.shutdown() }, { chunked.transcribeAll(samples, createPipeline(key)) })
         return commitTake(result, samples, job, target, true, field.incognito, generation)
@@ -340,26 +340,26 @@ internal class AetherEngine(private val app: AetherApp) {
         try {
             val generation = takeCounter
             // Only kept audio is retried. Kept text needs no work.
-            val saved = withContext(Dispatchers.IO) { takeFiles.load() } as? SavedAudio ?: return false
+            val saved = withContext(Dispatchers.IO) { takeFiles.audioSamples() } as? PcmChunk ?: return false
             val key = app.store.openRouterApiKey
             if (key.isBlank()) return false
             // An attempt counts only once a key is present.
             retryCount++
-            val job = buildJob(key, FieldSnapshot())
+            val job = buildJob(key, FieldSnapshot(15, null, null, null))
             val client = OpenRouterClient(app.httpClient, key)
             val chunked = ChunkedTranscriber(
-                job, client::transcribe, { stateListener?.invoke(job) }, { finishListener?.invoke(job) })
+                job, client::transcribe, { !app.store.isFlacRejected(job.toRequest().model) }, { app.store.markFlacRejected(job.toRequest().model) })
             val result = awaitTranscription(
                 job, saved.samples.size, { chunked.shutdown() },
                 { chunked.transcribeAll(saved.samples, createPipeline(key)) })
-            app.store.recordTake(result.report)
+            app.store.addTrace(result.report)
             val text = result.text
             // A changed counter means another take was kept or recovered meanwhile, so this result
             // is dropped.
-            if (text == null || result.report.status == TakeStatus.Error || generation != takeCounter) return false
+            if (text == null || result.report.outcome == InsertOutcome.Error || generation != takeCounter) return false
             // The incognito marker is read before the audio is replaced with text.
-            val incognito = File(takeFiles.dir, "kept-take.incognito").exists()
-            withContext(Dispatchers.IO) { takeFiles.replaceWithText(text) }
+            val incognito = File(takeFiles.payload as File, "kept-take.incognito").exists()
+            withContext(Dispatchers.IO) { takeFiles.saveTranscript(text, incognito) }
             if (!incognito) {
                 app.store.addHistory(HistoryEntry(System.currentTimeMillis(), text, "", result.kind))
             }

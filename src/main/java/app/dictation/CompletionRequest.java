@@ -1,6 +1,6 @@
 package app.dictation;
 
-import aether.AppUtils;
+import app.aether.AppUtils;
 
 import java.util.List;
 

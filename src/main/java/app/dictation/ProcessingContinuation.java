@@ -2,7 +2,7 @@ package app.dictation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import speech.SpeechResult;
+import app.speech.TranscriptionResult;
 import app.speech.TakeRequest;
 
 /**
@@ -14,7 +14,7 @@ public final class ProcessingContinuation extends ContinuationImpl {
     public boolean canRetry;
     public boolean keep;
     public final AetherEngine engine;
-    public SpeechResult outcome;
+    public TranscriptionResult outcome;
     public TakeRequest request;
     public Object result;
     public String text;

@@ -4,7 +4,7 @@ import java.util.function.Supplier;
 
 import kotlin.jvm.functions.Function0;
 
-import speech.SpeechResult;
+import app.speech.TranscriptionResult;
 import app.speech.TakeRequest;
 
 public final class SafeSupplier implements Supplier {
@@ -21,7 +21,7 @@ public final class SafeSupplier implements Supplier {
     @Override
     public final Object get() {
         try {
-            return (SpeechResult) this.action.invoke();
+            return (TranscriptionResult) this.action.invoke();
         } catch (Exception e) {
             AetherEngine aetherEngine = this.engine;
             TakeRequest takeRequest = this.request;

@@ -8,7 +8,7 @@ import app.speech.ChunkedTranscriber;
 /**
  * Every kind calls shutdown, so the kind value never changes the behaviour.
  */
-public final class StepAction implements Function0 {
+public final class StepAction implements Function0<Unit> {
     public final int kind;
     public final ChunkedTranscriber transcriber;
 
@@ -18,7 +18,7 @@ public final class StepAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 this.transcriber.shutdown();

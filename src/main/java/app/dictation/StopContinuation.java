@@ -2,7 +2,7 @@ package app.dictation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import speech.SpeechResult;
+import app.speech.TranscriptionResult;
 
 /**
  * Holds the state of stop across suspensions. Setting the sign bit of label marks a resume, so
@@ -14,7 +14,7 @@ public final class StopContinuation extends ContinuationImpl {
     public boolean keep;
     public Object result;
     public String rect;
-    public SpeechResult state;
+    public TranscriptionResult state;
     public int label;
     public final AetherEngine owner;
 

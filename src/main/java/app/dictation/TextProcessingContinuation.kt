@@ -1,20 +1,20 @@
 package app.dictation
 
-import J.X_2
+import kotlin.jvm.internal.Ref
 import app.speech.ChunkedTranscriber
 import app.speech.TakeRequest
 
 internal suspend fun processTextContinuation(
     processor: AetherEngine,
     settings: TakeRequest,
-    buffer: X_2,
+    buffer: Ref.ObjectRef<*>,
     callback: InputTarget,
     autoSave: Boolean,
     index: Int,
     context: ChunkedTranscriber,
 ): EngineResult {
-    // This cast throws ClassCastException if buffer.c is not a ShortArray.
-    val samples = buffer.c as ShortArray
+    // This cast throws ClassCastException if buffer.element is not a ShortArray.
+    val samples = buffer.element as ShortArray
     val transcriber = StepAction(context, 2)
     val action = TranscribeAction(context, buffer, processor, settings)
 
@@ -25,13 +25,13 @@ internal suspend fun processTextContinuation(
             samples,
             settings,
             callback,
-            isReview = false,
-            autoSave = autoSave,
-            index = -1,
+            clearSavedTake = false,
+            incognito = autoSave,
+            generation = -1,
         )
     } finally {
         // Runs even if transcription or commit throws or is cancelled, so the takeStore entry at
         // index is always released.
-        processor.takeStore.a(index)
+        processor.takeStore.abortIfGeneration(index)
     }
 }

@@ -74,7 +74,7 @@ import press.PressableNode;
 
 import registry.Registration;
 
-import remote.DecisionClient;
+import openrouter.OpenRouterClient;
 
 import runtime.BooleanHolder;
 import runtime.Checks;
@@ -157,22 +157,22 @@ public final class ActionHandler extends MethodReference implements UnaryFunctio
             // returns.
             case 3: {
                 final SpeechJob job = (SpeechJob) obj;
-                return ((DecisionClient) this.receiver).submit(job);
+                return ((OpenRouterClient) this.receiver).transcribe(job);
             }
             case 4: {
                 final SpeechJob job = (SpeechJob) obj;
-                return ((DecisionClient) this.receiver).submit(job);
+                return ((OpenRouterClient) this.receiver).transcribe(job);
             }
             case 5: {
                 final SpeechJob job = (SpeechJob) obj;
-                return ((DecisionClient) this.receiver).submit(job);
+                return ((OpenRouterClient) this.receiver).transcribe(job);
             }
             // Builds one decision request holding a question per filler, spoken "period", name
             // candidate and sound-alike, plus at most one correction question, and sends it in a
             // single call.
             case 6: {
                 final JudgmentPlan plan = (JudgmentPlan) obj;
-                final DecisionClient client = (DecisionClient) this.receiver;
+                final OpenRouterClient client = (OpenRouterClient) this.receiver;
                 final String transcriptText = plan.transcript;
 
                 final JSONObject questions = new JSONObject();
@@ -247,7 +247,7 @@ public final class ActionHandler extends MethodReference implements UnaryFunctio
                 final JSONObject payload = request.put("state", state.put("dictionary", new JSONArray(plan.dictionary)).put("field_tail", plan.fieldTail)).put("questions", questions);
                 // The final argument and the message are passed straight to the client, which owns
                 // retries and error reporting.
-                final HttpResponse response = client.execute(client.request("/api/alpha/decisions", payload), "Jev failed", 3);
+                final HttpResponse response = client.sendWithRetry(client.buildRequest("/api/alpha/decisions", payload), "Jev failed", 3);
                 final JudgmentAnswers answers;
                 try {
                     final ResponseBody responseBody = response.body;
@@ -276,7 +276,7 @@ public final class ActionHandler extends MethodReference implements UnaryFunctio
             }
             case 7: {
                 final SpeechJob job = (SpeechJob) obj;
-                return ((DecisionClient) this.receiver).submit(job);
+                return ((OpenRouterClient) this.receiver).transcribe(job);
             }
             case 8: {
                 final FullStopMode fullStopMode = (FullStopMode) obj;
