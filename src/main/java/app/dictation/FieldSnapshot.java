@@ -41,7 +41,7 @@ public final class FieldSnapshot {
     }
 
     public final int hashCode() {
-        int hash = D0.y_2.g(this.tail.hashCode() * 31, 31, this.selection);
+        int hash = ui.view.Hashing.mixString(this.tail.hashCode() * 31, 31, this.selection);
         String str = this.packageName;
         // packageName is the only nullable field, so it adds 0 to the hash when absent. It is
         // combined with the usual multiplier of 31, like the other fields.
