@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the name the decompiled code uses (e = its bound receiver); hands on to kotlin-stdlib.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (receiver = e; also the (arity, flags, owner, receiver, name, signature) argument order) under the name the decompiled code uses; hands on to kotlin-stdlib.
 package w2;
 
 public class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
@@ -6,7 +6,7 @@ public class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
 
     public h_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
-        this.e = getBoundReceiver();
+        this.e = this.receiver;
     }
 
     public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -15,7 +15,6 @@ public class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
     }
 
     public h_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
-        this.e = receiver;
+        this(arity, receiver, owner, name, signature, flags);
     }
 }
