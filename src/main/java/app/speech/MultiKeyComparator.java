@@ -12,7 +12,7 @@ public final class MultiKeyComparator implements Comparator {
     }
 
     // Mode 0 orders edits by start descending, mode 1 map entries by value descending,
-    // any other mode span candidates by start ascending.
+    // any other mode text spans by start ascending.
     @Override
     public final int compare(Object o1, Object o2) {
         switch (this.mode) {
@@ -23,7 +23,7 @@ public final class MultiKeyComparator implements Comparator {
                 // Values must be Doubles or the cast throws.
                 return AudioUtils.compareNullable((Double) ((Map.Entry) o2).getValue(), (Double) ((Map.Entry) o1).getValue());
             default:
-                return AudioUtils.compareNullable(((SpanCandidate) o1).span.start, ((SpanCandidate) o2).span.start);
+                return AudioUtils.compareNullable(((TextSpan) o1).range.d, ((TextSpan) o2).range.d);
         }
     }
 }
