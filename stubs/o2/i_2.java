@@ -1,15 +1,24 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda with R8-renamed members (create = l, invokeSuspend = o) under the name the decompiled code uses; hands on to kotlin-stdlib.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda with R8-renamed members (create = l, invokeSuspend = o) under the name the decompiled code uses; hands on to kotlin-stdlib. Built on ContinuationImpl with a raw FunctionBase so a subclass can also be a v2.e_2.
 package o2;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements m2.c_2 {
-    public i_2(int arity, m2.c_2 completion) { super(arity, completion); }
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements m2.c_2, kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction {
+    private final int arity;
+
+    @SuppressWarnings("unchecked")
+    public i_2(int arity, m2.c_2 completion) {
+        super((kotlin.coroutines.Continuation<Object>) completion);
+        this.arity = arity;
+    }
 
     public abstract m2.c_2 l(Object value, m2.c_2 completion);
 
     public abstract Object o(Object result);
 
     @Override
-    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+    public int getArity() { return arity; }
+
+    @Override
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return (kotlin.coroutines.Continuation) l(value, Adapt.continuation(completion));
     }
 

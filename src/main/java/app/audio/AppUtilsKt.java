@@ -58,7 +58,7 @@ import r1.q_2;
 import t0.a_2;
 import t0.b_2;
 
-import update.UpdateInfo;
+import app.update.UpdateInfo;
 
 public abstract class AppUtilsKt {
     /**

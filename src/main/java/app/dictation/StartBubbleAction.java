@@ -13,14 +13,13 @@ import app.bubble.OverlayStarter;
 import com.melmevel.aether.overlay.OverlayService;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.setup.HubUiState;
 import app.setup.SettingsContent2;
-import app.setup.SetupViewModel;
+import app.setup.HubViewModel;
 
 import app.speech.ChunkedTranscriber;
 import app.speech.TakeRequest;
@@ -29,7 +28,7 @@ import app.speech.TakeRequest;
  * The meaning of the five slots depends on kind, and each branch casts them to the types it
  * expects.
  */
-public final class StartBubbleAction implements Function0 {
+public final class StartBubbleAction implements v2.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -47,7 +46,7 @@ public final class StartBubbleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 // Kind 0 reads the samples from a PcmChunk in the fourth slot. Kind 1 takes a raw
@@ -72,7 +71,7 @@ public final class StartBubbleAction implements Function0 {
                     context.startActivity(SettingsContent2.overlayPermissionIntent(packageName));
                 } else {
                     Context context2 = (Context) this.third;
-                    SetupViewModel setupViewModel = (SetupViewModel) this.fourth;
+                    HubViewModel setupViewModel = (HubViewModel) this.fourth;
                     HubUiState value = setupViewModel.state.getValue();
                     String string;
                     // This check reads the view model's own state rather than the state read

@@ -1,12 +1,11 @@
 package app.setup;
 
-import app.ui.Buttons;
+import app.aether.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
-public final class ActionButtonContent implements Function2 {
+public final class ActionButtonContent implements v2.e_2 {
     public final int kind;
     public final Function0 action;
     public final boolean flag;
@@ -34,7 +33,7 @@ public final class ActionButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object h(Object p1, Object p2) {
         int kind = this.kind;
         P.r_2 composer = (P.r_2) p1;
         switch (kind) {
@@ -45,14 +44,14 @@ public final class ActionButtonContent implements Function2 {
                     int changed = P.j_2.y(1);
                     Function0 action = this.action;
                     Function0 secondAction = (Function0) this.label;
-                    SettingsContent2.actionRow(flag, action, secondAction, composer, changed);
+                    SettingsContent2.ToggleRow(flag, (v2.a_2) action, (v2.a_2) secondAction, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = P.j_2.y(385);
                     String label = (String) this.label;
-                    Buttons.actionButton(this.action, flag, label, composer, changed);
+                    AppUtils.ActionButton(this.action, flag, label, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

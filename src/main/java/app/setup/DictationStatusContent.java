@@ -4,7 +4,7 @@ import M.T0_2;
 import M.a1_2;
 import M.b1_2;
 
-import app.support.CorrectionParser;
+import app.aether.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,24 +33,24 @@ public final class DictationStatusContent implements Function2 {
                     } else {
                         HubUiState state = this.state;
                         // For example, a wordsDictated of 42 gives "42 words dictated".
-                        T0_2.b(state.wordsDictated + " words dictated", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        T0_2.b(state.wordsThisWeek + " words dictated", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                 ((a1_2) composer.j(b1_2.a)).f, composer, 0, 0, 131070);
                         composer.W(-1442190213);
-                        String statusText = state.statusText;
+                        String statusText = state.averagesLine;
                         // An empty status emits no caption, but the W/q(false) group around it
                         // exists either way.
                         if (statusText.length() > 0) {
-                            CorrectionParser.caption(statusText, composer, 0);
+                            AppUtils.Caption(statusText, composer, 0);
                         }
                         composer.q(false);
                         // Always shown, even when lastTake is empty, in which case the text is
                         // just "Last take: ".
-                        CorrectionParser.caption("Last take: ".concat(state.lastTake), composer, 0);
-                        String openRouterStatus = state.openRouterStatus;
+                        AppUtils.Caption("Last take: ".concat(state.lastTakeLine), composer, 0);
+                        String openRouterStatus = state.creditLine;
                         if (openRouterStatus.length() > 0) {
                             // "OpenRouter: " is prepended only when E2.r_2.l0(status,
                             // "OpenRouter", false) returns false.
-                            CorrectionParser.caption(!E2.r_2.l0(openRouterStatus, "OpenRouter", false)
+                            AppUtils.Caption(!E2.r_2.l0(openRouterStatus, "OpenRouter", false)
                                     ? "OpenRouter: ".concat(openRouterStatus) : openRouterStatus, composer, 0);
                         }
                     }
@@ -62,7 +62,7 @@ public final class DictationStatusContent implements Function2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.A()) {
                         composer.R();
                     } else {
-                        T0_2.b(this.state.hasKey ? "Replace key" : "Paste key", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        T0_2.b(this.state.hasApiKey ? "Replace key" : "Paste key", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                     }
                     return Unit.INSTANCE;
@@ -76,8 +76,8 @@ public final class DictationStatusContent implements Function2 {
                         HubUiState state = this.state;
                         // With a key, the text is "Key saved " followed by keyLabel and " · paste
                         // to replace".
-                        T0_2.b(state.hasKey
-                                ? D0.y_2.p(new StringBuilder("Key saved "), state.keyLabel, " \u00b7 paste to replace")
+                        T0_2.b(state.hasApiKey
+                                ? D0.y_2.p(new StringBuilder("Key saved "), state.keyHint, " \u00b7 paste to replace")
                                 : "Paste your key", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     return Unit.INSTANCE;

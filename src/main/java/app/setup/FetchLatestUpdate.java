@@ -27,7 +27,7 @@ public final class FetchLatestUpdate extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return ((FetchLatestUpdate) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchLatestUpdate) create(scope, (kotlin.coroutines.Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

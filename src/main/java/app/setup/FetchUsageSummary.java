@@ -21,9 +21,9 @@ public final class FetchUsageSummary extends SuspendLambda implements Function2 
 
     public final String apiKey;
 
-    public final SettingsStore settings;
+    public final HubViewModel settings;
 
-    public FetchUsageSummary(r_2 client, SettingsStore settings, String apiKey, Continuation cont) {
+    public FetchUsageSummary(r_2 client, HubViewModel settings, String apiKey, Continuation cont) {
         super(2, cont);
         this.client = client;
         this.apiKey = apiKey;
@@ -32,7 +32,7 @@ public final class FetchUsageSummary extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return ((FetchUsageSummary) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchUsageSummary) create(scope, (kotlin.coroutines.Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,6 @@ import P.n0_2;
 
 import app.aether.AppUtils;
 import app.icons.IconCache;
-import app.support.CorrectionParser;
 import app.recorder.StatusIcons;
 
 import java.util.ArrayList;
@@ -95,11 +94,11 @@ public final class HelpContent implements v2.e_2 {
                     P.j_2.u(composer, C0.f.g);
                     P.j_2.w(composer, materializedModifier, C0.f.c);
                     // The bullet is plain text styled from composer.j(b1_2.a).k. The tip itself
-                    // goes through CorrectionParser.render rather than T0_2.b.
+                    // goes through AppUtils.DisplayText rather than T0_2.b.
                     T0_2.b("\u2022", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((a1_2) composer.j(b1_2.a)).k, composer, 6, 0, 131070);
                     // The gap between bullet and tip is a fixed 8, the same for every row.
                     t.b_2.c(composer, t.T_2.j(8));
-                    CorrectionParser.render(tip, composer, 0);
+                    AppUtils.DisplayText(tip, composer, 0);
                     composer.q(true);
                 }
                 return unit;
@@ -224,8 +223,8 @@ public final class HelpContent implements v2.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer12.A()) {
                     composer12.R();
                 } else {
-                    // Same build-once pattern as addIcon, cached on AppUtils.micIcon.
-                    p0.e_2 imageVector2 = AppUtils.micIcon;
+                    // Same build-once pattern as addIcon, cached on AppUtils.primaryIcon.
+                    p0.e_2 imageVector2 = (p0.e_2) AppUtils.primaryIcon;
                     if (imageVector2 == null) {
                         p0.d_2 builder2 = new p0.d_2("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = p0.F_2.a;
@@ -252,7 +251,7 @@ public final class HelpContent implements v2.e_2 {
                         pathBuilder2.c();
                         p0.d_2.a(builder2, pathBuilder2.a, solidColor2);
                         imageVector2 = builder2.b();
-                        AppUtils.micIcon = imageVector2;
+                        AppUtils.primaryIcon = imageVector2;
                     }
                     M.V_2.a(imageVector2, null, null, 0L, composer12, 48, 12);
                 }
@@ -262,9 +261,9 @@ public final class HelpContent implements v2.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer13.A()) {
                     composer13.R();
                 } else {
-                    // Cached on CorrectionParser.layersIcon, a field outside this class. Any
+                    // Cached on AppUtils.tertiaryIcon, a field outside this class. Any
                     // vector already stored there is drawn as it is.
-                    p0.e_2 imageVector3 = CorrectionParser.layersIcon;
+                    p0.e_2 imageVector3 = (p0.e_2) AppUtils.tertiaryIcon;
                     if (imageVector3 == null) {
                         p0.d_2 builder3 = new p0.d_2("Filled.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType3 = p0.F_2.a;
@@ -288,7 +287,7 @@ public final class HelpContent implements v2.e_2 {
                         pathBuilder3.c();
                         p0.d_2.a(builder3, pathBuilder3.a, solidColor3);
                         imageVector3 = builder3.b();
-                        CorrectionParser.layersIcon = imageVector3;
+                        AppUtils.tertiaryIcon = imageVector3;
                     }
                     M.V_2.a(imageVector3, null, null, 0L, composer13, 48, 12);
                 }
@@ -298,8 +297,8 @@ public final class HelpContent implements v2.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer14.A()) {
                     composer14.R();
                 } else {
-                    // Same build-once pattern, cached on AppUtils.accessibilityIcon.
-                    p0.e_2 imageVector4 = AppUtils.accessibilityIcon;
+                    // Same build-once pattern, cached on AppUtils.secondaryIcon.
+                    p0.e_2 imageVector4 = (p0.e_2) AppUtils.secondaryIcon;
                     if (imageVector4 == null) {
                         p0.d_2 builder4 = new p0.d_2("Filled.Accessibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType4 = p0.F_2.a;
@@ -327,7 +326,7 @@ public final class HelpContent implements v2.e_2 {
                         pathBuilder4.c();
                         p0.d_2.a(builder4, pathBuilder4.a, solidColor4);
                         imageVector4 = builder4.b();
-                        AppUtils.accessibilityIcon = imageVector4;
+                        AppUtils.secondaryIcon = imageVector4;
                     }
                     M.V_2.a(imageVector4, null, null, 0L, composer14, 48, 12);
                 }

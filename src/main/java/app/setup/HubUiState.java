@@ -85,6 +85,13 @@ public final class HubUiState {
     public final boolean restrictedSettings;
 
     /**
+     * Whether a take can be spoken into a text box on this phone: Aether's keyboard is picked, the
+     * microphone is allowed and a key is stored. Derived from those fields, so equals and hashCode
+     * leave it out.
+     */
+    public final boolean voiceReady;
+
+    /**
      * Stores each argument as given, with no null checks and no copies. The lists and the map are
      * held by reference, so changing them afterwards changes what equals and hashCode see. Only
      * copy rejects nulls.
@@ -136,6 +143,7 @@ public final class HubUiState {
         this.updateLine = updateLine;
         this.setupDone = setupDone;
         this.restrictedSettings = restrictedSettings;
+        this.voiceReady = keyboardSelected && micGranted && hasApiKey;
     }
 
     /**

@@ -51,7 +51,7 @@ import ui.view.SecureSettingsObserver;
 public final class HubViewModel extends AndroidViewModel {
     public final SecureSettingsObserver settingsObserver;
     public final AetherStore settings;
-    public final MutableStateFlow<HubUiState> state;
+    public final I2.G_2<HubUiState> state;
     public final I2.s_2 uiState;
 
     public HubViewModel(Application application) {
@@ -100,7 +100,7 @@ public final class HubViewModel extends AndroidViewModel {
         // compareAndSet makes it fail, and that writer's change must not be overwritten.
         while (true) {
             HubUiState value = mutableStateFlow.getValue();
-            if (mutableStateFlow.compareAndSet(value, HubUiState.copy$default(value, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, true, false, -1, 5))) {
+            if (mutableStateFlow.compareAndSet(value, HubUiState.copy(value, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, true, false, -1, 5))) {
                 return;
             }
         }
@@ -329,9 +329,9 @@ public final class HubViewModel extends AndroidViewModel {
             // name of the keyboard service.
             String keyboardId = new ComponentName(application, AetherKeyboardService.class).flattenToShortString();
             final boolean zIsAetherDefaultIME = Intrinsics.areEqual(defaultInputMethod, keyboardId);
-            final boolean zIsAetherEnabled = CommonUtils.getAetherApp(application).getSettings().getIsAetherEnabled();
+            final boolean zHasSavedTake = CommonUtils.getAetherApp(application).getEngine().hasSavedTake();
             // If another update got in first, the loop re-reads everything and tries again.
-            if (mutableStateFlow.compareAndSet(value, HubUiState.copy$default(value, zCheckSelfPermission, zCanDrawOverlays, zIsAccessibilityServiceEnabled, zCheckSelfPermission2, zIsIgnoringBatteryOptimizations, zHasOpenRouterApiKey, strM0, z2, preset, speechModel, proseModel, dictionary, z3, str2, str3, null, i2, z4, fullStopMode, zIsBritishSpelling, snippets, corrections, soundAlikes, keptWords, listT, i3, zIsAnyIMEEnabled, zIsAetherDefaultIME, null, zIsAetherEnabled, null, null, z, areEqual, -1879015424, 1))) {
+            if (mutableStateFlow.compareAndSet(value, HubUiState.copy(value, zCheckSelfPermission, zCanDrawOverlays, zIsAccessibilityServiceEnabled, zCheckSelfPermission2, zIsIgnoringBatteryOptimizations, zHasOpenRouterApiKey, strM0, z2, preset, speechModel, proseModel, dictionary, z3, str2, str3, null, i2, z4, fullStopMode, zIsBritishSpelling, snippets, corrections, soundAlikes, keptWords, listT, i3, zIsAnyIMEEnabled, zIsAetherDefaultIME, null, zHasSavedTake, null, null, z, areEqual, -1879015424, 1))) {
                 // The key is read again after the swap. A key the check here treats as absent
                 // clears the status field without any network call. Otherwise validation runs in
                 // viewModelScope, which is cancelled when the view model is cleared.
@@ -340,7 +340,7 @@ public final class HubViewModel extends AndroidViewModel {
                     while (true) {
                         MutableStateFlow<HubUiState> mutableStateFlow2 = this.state;
                         HubUiState value2 = mutableStateFlow2.getValue();
-                        if (mutableStateFlow2.compareAndSet(value2, HubUiState.copy$default(value2, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, null, null, null, null, null, 0, false, false, "", false, null, null, false, false, -268435457, 7))) {
+                        if (mutableStateFlow2.compareAndSet(value2, HubUiState.copy(value2, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, null, null, null, null, null, 0, false, false, "", false, null, null, false, false, -268435457, 7))) {
                             return;
                         }
                     }
@@ -365,7 +365,7 @@ public final class HubViewModel extends AndroidViewModel {
             while (true) {
                 MutableStateFlow<HubUiState> mutableStateFlow = this.state;
                 HubUiState value = mutableStateFlow.getValue();
-                if (mutableStateFlow.compareAndSet(value, HubUiState.copy$default(value, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, E2.k_2.A0(str) ? "API key cleared" : "API key saved", 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -32769, 7))) {
+                if (mutableStateFlow.compareAndSet(value, HubUiState.copy(value, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, E2.k_2.A0(str) ? "API key cleared" : "API key saved", 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -32769, 7))) {
                     return;
                 }
             }
@@ -373,7 +373,7 @@ public final class HubViewModel extends AndroidViewModel {
             while (true) {
                 MutableStateFlow<HubUiState> mutableStateFlow2 = this.state;
                 HubUiState value2 = mutableStateFlow2.getValue();
-                if (mutableStateFlow2.compareAndSet(value2, HubUiState.copy$default(value2, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, "Could not store key: " + e.getMessage(), 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -32769, 7))) {
+                if (mutableStateFlow2.compareAndSet(value2, HubUiState.copy(value2, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, "Could not store key: " + e.getMessage(), 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -32769, 7))) {
                     return;
                 }
             }

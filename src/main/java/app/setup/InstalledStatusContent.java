@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.common.ClickAction;
 import app.common.ComposableContent;
-import app.support.CorrectionParser;
+import app.aether.AppUtils;
 import app.update.UpdateInfo;
 
 import kotlin.Unit;
@@ -39,11 +39,11 @@ public final class InstalledStatusContent implements Function2 {
             HubUiState state = this.state;
             // The installed version is always shown. The update status is shown only when it is
             // non-empty.
-            CorrectionParser.caption("Installed: ".concat(state.installedVersion), composer, 0);
+            AppUtils.Caption("Installed: ".concat(state.versionName), composer, 0);
             composer.W(1556267363);
-            String updateStatus = state.updateStatus;
+            String updateStatus = state.updateLine;
             if (updateStatus.length() > 0) {
-                CorrectionParser.caption(updateStatus, composer, 0);
+                AppUtils.Caption(updateStatus, composer, 0);
             }
             composer.q(false);
             d0.m_2 modifier = d0.m_2.a;
@@ -63,12 +63,12 @@ public final class InstalledStatusContent implements Function2 {
             P.j_2.q(composer, rowKeyHash, C0.f.f);
             P.j_2.u(composer, C0.f.g);
             P.j_2.w(composer, rowModifier, C0.f.c);
-            X.f actionLabel = ComposableLambdas2.installedActionLabel;
+            X.f actionLabel = ComposableLambdas2.lambda15;
             v0_2.c(action, null, false, null, null, null, null, actionLabel, composer, 805306368, 510);
             // This group wraps the optional update button. Its q(false) comes after the if, so the
             // group is closed whether or not an update exists.
             composer.W(-1683654558);
-            UpdateInfo update = state.availableUpdate;
+            UpdateInfo update = state.update;
             if (update != null) {
                 // Spacing goes before the update button and is emitted only when that button is.
                 t.b_2.c(composer, t.T_2.j(8));

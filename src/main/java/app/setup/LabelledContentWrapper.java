@@ -6,11 +6,11 @@ import P.j_2;
 import i2.n_2;
 import X.f;
 import app.aether.AppUtils;
-import app.support.CorrectionParser;
+import app.cards.CardsKt;
 
 /**
- * kind 0 passes the label and content to CorrectionParser.LabelledSection; any other kind passes
- * them to AppUtils.SectionHeader. Both calls receive j_2.y(55).
+ * kind 0 passes the label and content to CardsKt.LabelledSection; any other kind passes
+ * them to AppUtils.Section. Both calls receive j_2.y(55).
  */
 public final class LabelledContentWrapper implements e_2 {
     public final int kind;
@@ -29,12 +29,12 @@ public final class LabelledContentWrapper implements e_2 {
             case 0:
                 r_2 composer = (r_2) obj;
                 ((Number) obj2).intValue();
-                CorrectionParser.LabelledSection(this.label, this.content, composer, j_2.y(55));
+                CardsKt.LabelledSection(this.label, this.content, composer, j_2.y(55));
                 return n_2.a;
             default:
                 r_2 composer2 = (r_2) obj;
                 ((Number) obj2).intValue();
-                AppUtils.SectionHeader(this.label, this.content, composer2, j_2.y(55));
+                AppUtils.Section(this.label, this.content, composer2, j_2.y(55));
                 return n_2.a;
         }
     }

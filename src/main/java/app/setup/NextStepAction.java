@@ -3,17 +3,15 @@ package app.setup;
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.aether.AppUtils;
 
 /**
- * Every classId routes to AppUtils.next with the same view model and counter. classId only tells
- * the instances apart and never changes behaviour.
+ * Every classId routes to AppUtils.advanceOnboarding with the same view model and counter.
+ * classId only tells the instances apart and never changes behaviour.
  */
-public final class NextStepAction extends FunctionReferenceImpl implements Function0 {
+public final class NextStepAction extends w2.h_2 implements v2.a_2 {
     public final int classId;
     public final MutableIntState counter;
     public final HubViewModel viewModel;
@@ -28,25 +26,25 @@ public final class NextStepAction extends FunctionReferenceImpl implements Funct
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.classId) {
             case 0:
-                AppUtils.next(this.viewModel, this.counter);
+                AppUtils.advanceOnboarding(this.viewModel, (runtime.ScrollState) this.counter);
                 return Unit.INSTANCE;
             case 1:
-                AppUtils.next(this.viewModel, this.counter);
+                AppUtils.advanceOnboarding(this.viewModel, (runtime.ScrollState) this.counter);
                 return Unit.INSTANCE;
             case 2:
-                AppUtils.next(this.viewModel, this.counter);
+                AppUtils.advanceOnboarding(this.viewModel, (runtime.ScrollState) this.counter);
                 return Unit.INSTANCE;
             case 3:
-                AppUtils.next(this.viewModel, this.counter);
+                AppUtils.advanceOnboarding(this.viewModel, (runtime.ScrollState) this.counter);
                 return Unit.INSTANCE;
             case 4:
-                AppUtils.next(this.viewModel, this.counter);
+                AppUtils.advanceOnboarding(this.viewModel, (runtime.ScrollState) this.counter);
                 return Unit.INSTANCE;
             default:
-                AppUtils.next(this.viewModel, this.counter);
+                AppUtils.advanceOnboarding(this.viewModel, (runtime.ScrollState) this.counter);
                 return Unit.INSTANCE;
         }
     }

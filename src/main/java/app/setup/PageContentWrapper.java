@@ -4,11 +4,11 @@ import v2.e_2;
 import P.r_2;
 import P.j_2;
 import i2.n_2;
-import app.support.CorrectionParser;
+import app.cards.CardsKt;
 
 /**
  * Both kinds draw from the same HubUiState: kind 0 renders StatusCard and any other kind renders
- * StatusDetails.
+ * UsageCard.
  */
 public final class PageContentWrapper implements e_2 {
     public final int kind;
@@ -25,12 +25,12 @@ public final class PageContentWrapper implements e_2 {
             case 0:
                 r_2 composer = (r_2) obj;
                 ((Number) obj2).intValue();
-                CorrectionParser.StatusCard(this.state, composer, j_2.y(1));
+                CardsKt.StatusCard(this.state, composer, j_2.y(1));
                 return n_2.a;
             default:
                 r_2 composer2 = (r_2) obj;
                 ((Number) obj2).intValue();
-                CorrectionParser.StatusDetails(this.state, composer2, j_2.y(1));
+                CardsKt.UsageCard(this.state, composer2, j_2.y(1));
                 return n_2.a;
         }
     }

@@ -6,10 +6,9 @@ import android.net.Uri;
 import android.os.Build;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /** Kind 0 handles the notification permission, kind 1 the microphone permission. */
-public final class PermissionSettingsAction implements Function0 {
+public final class PermissionSettingsAction implements v2.a_2 {
     /**
      * Set only by which constructor is used. (Context, requester, state) gives 1 and (requester,
      * Context, state) gives 0, so swapping the argument order switches which permission is
@@ -35,7 +34,7 @@ public final class PermissionSettingsAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0:
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, or once
@@ -53,7 +52,7 @@ public final class PermissionSettingsAction implements Function0 {
             default:
                 // State is read at click time. When the permission is granted, the app details
                 // screen opens; otherwise RECORD_AUDIO is requested.
-                if (((HubUiState) state.getValue()).microphoneGranted) {
+                if (((HubUiState) state.getValue()).micGranted) {
                     Context context = this.context;
                     String packageName = context.getPackageName();
                     context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",

@@ -15,13 +15,13 @@ import app.aether.AppUtils;
 public final class PrivacyPage implements v2.f {
     public final Context context;
     public final g0_2 settings;
-    public final SettingsStore navigation;
+    public final HubViewModel navigation;
 
     /**
-     * settings stores the g0_2 passed as scrollState, and navigation stores the SettingsStore. The
+     * settings stores the g0_2 passed as scrollState, and navigation stores the HubViewModel. The
      * field names differ from the parameter names.
      */
-    public PrivacyPage(Context context, g0_2 scrollState, SettingsStore settingsStore) {
+    public PrivacyPage(Context context, g0_2 scrollState, HubViewModel settingsStore) {
         this.context = context;
         this.settings = scrollState;
         this.navigation = settingsStore;
@@ -58,18 +58,18 @@ public final class PrivacyPage implements v2.f {
             // A new CleanupRequest is made when context changed or the slot still holds the marker
             // P.l_2.a, as on the first call. Otherwise the stored one is reused.
             if (contextChanged || textButtonAction == empty) {
-                textButtonAction = new CleanupRequest(context, 7);
+                textButtonAction = new LinkAction(context, 7);
                 composer.f0(textButtonAction);
             }
             v2.a_2 onTextButtonClick = (v2.a_2) textButtonAction;
             // q(false) closes the group opened by W above. Each remembered action sits in its own
             // group with a different key.
             composer.q(false);
-            v0_2.f(onTextButtonClick, null, false, null, null, null, PageLambdas.textButtonContent, composer, 805306368, 510);
+            v0_2.f(onTextButtonClick, null, false, null, null, null, PageLambdas.lambda1, composer, 805306368, 510);
             composer.W(-1411178628);
             g0_2 settings = this.settings;
             boolean settingsChanged = composer.f(settings);
-            SettingsStore navigation = this.navigation;
+            HubViewModel navigation = this.navigation;
             // The single | is used instead of || so that composer.h(navigation) runs on every
             // call, even when settings has already changed.
             boolean changed = settingsChanged | composer.h(navigation);
@@ -80,7 +80,7 @@ public final class PrivacyPage implements v2.f {
             }
             w2.h_2 onNextClick = (w2.h_2) nextAction;
             composer.q(false);
-            v0_2.a((v2.a_2) onNextClick, t.T_2.a, false, null, null, null, null, PageLambdas.buttonContent, composer, 805306416, 508);
+            v0_2.a((v2.a_2) onNextClick, t.T_2.a, false, null, null, null, null, PageLambdas.lambda2, composer, 805306416, 508);
         }
         return i2.n_2.a;
     }

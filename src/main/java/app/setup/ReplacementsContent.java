@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import state.StateSetter;
-import app.support.CorrectionParser;
+import app.ui.StateSetter;
+import app.aether.AppUtils;
 
 /**
  * Renders the word-replacement editor: two text fields and an add button, one row per entry in
@@ -49,7 +49,7 @@ public final class ReplacementsContent implements v2.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
             composer.R();
         } else {
-            CorrectionParser.Hint("When you type a word in the Aether keyboard, it becomes what you set here. These come before Aether's own fixes.", composer, 6);
+            AppUtils.Caption("When you type a word in the Aether keyboard, it becomes what you set here. These come before Aether's own fixes.", composer, 6);
             P.Z_2 from = this.fromState;
             String fromText = (String) from.getValue();
             t.w_2 fillWidth = t.T_2.a;
@@ -65,7 +65,7 @@ public final class ReplacementsContent implements v2.e_2 {
             }
             v2.c_2 onFromChange = (v2.c_2) fromChange;
             composer.q(false);
-            o0_2.a(fromText, onFromChange, fillWidth, false, null, ReplacementsSingletons.fromLabel, null, null, fromOptions, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+            o0_2.a(fromText, onFromChange, fillWidth, false, null, ComposableLambdas2.lambda9, null, null, fromOptions, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
             P.Z_2 to = this.toState;
             String toText = (String) to.getValue();
             composer.W(-88660097);
@@ -76,7 +76,7 @@ public final class ReplacementsContent implements v2.e_2 {
             }
             v2.c_2 onToChange = (v2.c_2) toChange;
             composer.q(false);
-            o0_2.a(toText, onToChange, fillWidth, false, null, ReplacementsSingletons.toLabel, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+            o0_2.a(toText, onToChange, fillWidth, false, null, ComposableLambdas2.lambda10, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
             composer.W(-88653384);
             v2.e_2 add = this.onAdd;
             boolean addChanged = composer.f(add);
@@ -84,13 +84,13 @@ public final class ReplacementsContent implements v2.e_2 {
             // Rebuilt when onAdd differs or nothing is stored yet. It is given the state holders
             // from and to rather than their current text.
             if (addChanged || addAction == empty) {
-                addAction = new AddReplacementAction(add, from, to, 0);
+                addAction = new SubmitAndClear(add, from, to, 0);
                 composer.f0(addAction);
             }
             v2.a_2 onAddClick = (v2.a_2) addAction;
             composer.q(false);
             // the add button is enabled only when both fields have text
-            v0_2.a(onAddClick, null, !E2.k_2.A0((String) from.getValue()) && !E2.k_2.A0((String) to.getValue()), null, null, null, null, ReplacementsSingletons.addButtonContent, composer, 805306368, 506);
+            v0_2.a(onAddClick, null, !E2.k_2.A0((String) from.getValue()) && !E2.k_2.A0((String) to.getValue()), null, null, null, null, ComposableLambdas2.lambda11, composer, 805306368, 506);
             composer.W(-88645548);
             d0.g_2 rowAlignment = d0.c_2.n;
             d0.m_2 baseModifier = d0.m_2.a;
@@ -153,7 +153,7 @@ public final class ReplacementsContent implements v2.e_2 {
             Collection kept = this.keptWords;
             // With no kept words, neither the hint nor any row is drawn.
             if (!kept.isEmpty()) {
-                CorrectionParser.Hint("Left as typed: words you un-corrected with backspace, or kept from the suggestions. Remove one to let autocorrect fix it again.", composer, 6);
+                AppUtils.Caption("Left as typed: words you un-corrected with backspace, or kept from the suggestions. Remove one to let autocorrect fix it again.", composer, 6);
                 for (String word : (List<String>) j2.l_2.S(kept, new LabelComparator(0))) {
                     t.P_2 rowPolicy = t.O_2.a(t.h_2.a, rowAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.R);

@@ -6,11 +6,11 @@ import v2.e_2;
 import P.r_2;
 import P.j_2;
 import i2.n_2;
-import app.support.CorrectionParser;
+import app.cards.CardsKt;
 
 /**
- * Hands the same items, body and onToggle to one of two CorrectionParser calls: kind 0 gives
- * EntryList, and any other kind gives EntryListCard.
+ * Hands the same items, body and onToggle to one of two CardsKt calls: kind 0 gives
+ * SnippetsCard, and any other kind gives SoundAlikesCard.
  */
 public final class SectionContentWrapper implements e_2 {
     public final int kind;
@@ -31,12 +31,12 @@ public final class SectionContentWrapper implements e_2 {
             case 0:
                 r_2 composer = (r_2) obj;
                 ((Number) obj2).intValue();
-                CorrectionParser.EntryList(this.items, this.body, this.onToggle, composer, j_2.y(1));
+                CardsKt.SnippetsCard(this.items, this.body, this.onToggle, composer, j_2.y(1));
                 return n_2.a;
             default:
                 r_2 composer2 = (r_2) obj;
                 ((Number) obj2).intValue();
-                CorrectionParser.EntryListCard(this.items, this.body, this.onToggle, composer2, j_2.y(1));
+                CardsKt.SoundAlikesCard(this.items, this.body, this.onToggle, composer2, j_2.y(1));
                 return n_2.a;
         }
     }

@@ -22,8 +22,8 @@ public final class SettingsActionHandler extends w2.h_2 implements v2.e_2 {
 
     public SettingsActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int kind) {
-        this.kind = kind;
         super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SettingsActionHandler extends w2.h_2 implements v2.e_2 {
                     String written = (String) second;
                     w2.j_2.e(spoken, "p0");
                     w2.j_2.e(written, "p1");
-                    SetupViewModel viewModel = (SetupViewModel) this.e;
+                    HubViewModel viewModel = (HubViewModel) this.e;
                     viewModel.getClass();
                     AetherStore store = viewModel.settings;
                     store.getClass();
@@ -62,8 +62,8 @@ public final class SettingsActionHandler extends w2.h_2 implements v2.e_2 {
                     // replaced. The loop retries until state.i accepts the copy.
                     while (true) {
                         Object value = viewModel.state.getValue();
-                        SetupState current = (SetupState) value;
-                        if (viewModel.state.i(value, SetupState.copy$default(current, false, false, false, false, false,
+                        HubUiState current = (HubUiState) value;
+                        if (viewModel.state.i(value, HubUiState.copy(current, false, false, false, false, false,
                                 false, null, false, null, null, null, null, false, null, null, null, 0, false, null,
                                 false, store.getSnippets(), null, null, null, null, 0, false, false, null, false, null,
                                 null, false, false, -1048577, 7))) {
@@ -78,7 +78,7 @@ public final class SettingsActionHandler extends w2.h_2 implements v2.e_2 {
                     String written = (String) second;
                     w2.j_2.e(heard, "p0");
                     w2.j_2.e(written, "p1");
-                    SetupViewModel viewModel = (SetupViewModel) this.e;
+                    HubViewModel viewModel = (HubViewModel) this.e;
                     viewModel.getClass();
                     AetherStore store = viewModel.settings;
                     store.getClass();
@@ -103,8 +103,8 @@ public final class SettingsActionHandler extends w2.h_2 implements v2.e_2 {
                     // replaced. This loop returns from inside instead of breaking.
                     while (true) {
                         Object value = viewModel.state.getValue();
-                        SetupState current = (SetupState) value;
-                        if (viewModel.state.i(value, SetupState.copy$default(current, false, false, false, false, false,
+                        HubUiState current = (HubUiState) value;
+                        if (viewModel.state.i(value, HubUiState.copy(current, false, false, false, false, false,
                                 false, null, false, null, null, null, null, false, null, null, null, 0, false, null,
                                 false, null, null, store.getSoundAlikes(), null, null, 0, false, false, null, false,
                                 null, null, false, false, -4194305, 7))) {
@@ -118,7 +118,7 @@ public final class SettingsActionHandler extends w2.h_2 implements v2.e_2 {
                     String right = (String) second;
                     w2.j_2.e(wrong, "p0");
                     w2.j_2.e(right, "p1");
-                    SetupViewModel viewModel = (SetupViewModel) this.e;
+                    HubViewModel viewModel = (HubViewModel) this.e;
                     viewModel.getClass();
                     AetherStore store = viewModel.settings;
                     store.getClass();
@@ -148,8 +148,8 @@ public final class SettingsActionHandler extends w2.h_2 implements v2.e_2 {
                     // words) are replaced.
                     while (true) {
                         Object value = viewModel.state.getValue();
-                        SetupState current = (SetupState) value;
-                        if (viewModel.state.i(value, SetupState.copy$default(current, false, false, false, false, false,
+                        HubUiState current = (HubUiState) value;
+                        if (viewModel.state.i(value, HubUiState.copy(current, false, false, false, false, false,
                                 false, null, false, null, null, null, null, false, null, null, null, 0, false, null,
                                 false, null, store.getCorrections(), null, store.getKeptWords(), null, 0, false, false,
                                 null, false, null, null, false, false, -10485761, 7))) {

@@ -10,16 +10,16 @@ import P.Y0_2;
 import P.g0_2;
 import P.n0_2;
 
-import app.ui.AppUtils;
+import app.aether.AppUtils;
 
 import java.util.List;
 
 /**
  * Renders one of three screen sections, chosen by variant. The four Object fields are cast
- * differently per variant. Variant 0 uses a SetupState, a v2.c_2 event handler, the key text and
+ * differently per variant. Variant 0 uses a HubUiState, a v2.c_2 event handler, the key text and
  * the reveal flag. Variant 1 uses a List of strings, a v2.c_2 handler, the word text and a v2.c_2
- * remove callback. Any other value uses a SetupState, a c.k_2 launcher, a g0_2 and a
- * SetupViewModel. Passing the wrong types for a variant fails with ClassCastException.
+ * remove callback. Any other value uses a HubUiState, a c.k_2 launcher, a g0_2 and a
+ * HubViewModel. Passing the wrong types for a variant fails with ClassCastException.
  */
 public final class SettingsContent implements v2.f {
     public final int variant;
@@ -98,7 +98,7 @@ public final class SettingsContent implements v2.f {
                         // is opened even when no warning is shown, so the pairing holds on both
                         // paths.
                         composer.W(-1893420733);
-                        SetupState uiState = (SetupState) this.state;
+                        HubUiState uiState = (HubUiState) this.state;
                         if (uiState.keystoreUnavailable) {
                             T0_2.b("Android Keystore is unavailable on this device, so the key cannot be stored safely.",
                                     null, ((M.G_2) composer.j(colors)).w, 0L, 0L, 0L, 0, false, 0, 0,
@@ -370,7 +370,7 @@ public final class SettingsContent implements v2.f {
                     if ((flags & 17) != 16 || !composer.A()) {
                         AppUtils.DisplayText("Aether only listens while you hold its mic, or after you tap it until you finish. It never listens on its own.",
                                 composer, 6);
-                        SetupState uiState = (SetupState) this.state;
+                        HubUiState uiState = (HubUiState) this.state;
                         AppUtils.StatusRow("Microphone allowed", uiState.micGranted, composer, 6);
                         composer.W(-1411102704);
                         P.g_2 empty = P.l_2.a;
@@ -388,14 +388,14 @@ public final class SettingsContent implements v2.f {
                             }
                             v2.a_2 onRequest = (v2.a_2) remembered;
                             composer.q(false);
-                            v0_2.a(onRequest, t.T_2.a, false, null, null, null, null, ActionHandler.requestMicContent,
+                            v0_2.a(onRequest, t.T_2.a, false, null, null, null, null, PageLambdas.lambda5,
                                     composer, 805306416, 508);
                         }
                         composer.q(false);
                         composer.W(-1411093892);
                         g0_2 permissionState = (g0_2) this.keyState;
                         boolean stateChanged = composer.f(permissionState);
-                        SetupViewModel viewModel = (SetupViewModel) this.dependency;
+                        HubViewModel viewModel = (HubViewModel) this.dependency;
                         // The | runs both checks on every pass. The next-step handler is rebuilt
                         // if either the permission state or the view model changed.
                         boolean changed = stateChanged | composer.h(viewModel);
@@ -406,7 +406,7 @@ public final class SettingsContent implements v2.f {
                         }
                         w2.h_2 onNext = (w2.h_2) rememberedNext;
                         composer.q(false);
-                        AppUtils.BadgeRow((v2.a_2) onNext, micGranted, "Do this later", composer, 384);
+                        AppUtils.ActionButton((v2.a_2) onNext, micGranted, "Do this later", composer, 384);
                     } else {
                         composer.R();
                     }

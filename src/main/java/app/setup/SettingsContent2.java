@@ -14,11 +14,11 @@ import app.cards.CardsKt;
 import app.compose.textinput.DispatchLambda;
 import app.dictation.StartBubbleAction;
 import app.forms.EntryRestart;
-import app.onboarding.OnboardingKt;
-import app.speech.Preset;
+import app.speech.OutputStyle;
+import app.aether.AppUtils;
 import app.transcript.ActionHandler;
 import app.ui.GroupRestart;
-import app.ui.ListRestart;
+import app.ui.ComposableEffect;
 import app.ui.SetupAction;
 
 import android.content.Context;
@@ -80,7 +80,7 @@ public abstract class SettingsContent2 {
             P.Z_2 keyVisible = (P.Z_2) visibleSlot;
             composer.q(false);
             v0_2.b(null, null, v0_2.g(((M.G_2) composer.j(M.H_2.a)).p, composer), null,
-                    X.l_2.c(1411697220, new CardBody(hubUiState, onSaveApiKey, keyInput, keyVisible, 0), composer), composer, 196608);
+                    X.l_2.c(1411697220, new SettingsContent(hubUiState, onSaveApiKey, keyInput, keyVisible, 0), composer), composer, 196608);
         }
         // The restart keeps the caller's original changed value, not the computed flags, together
         // with the same arguments.
@@ -111,23 +111,23 @@ public abstract class SettingsContent2 {
             P.Z_2 wordInput = (P.Z_2) inputSlot;
             composer.q(false);
             v0_2.b(null, null, v0_2.g(((M.G_2) composer.j(M.H_2.a)).p, composer), null,
-                    X.l_2.c(590808950, new CardBody(words, onAddWord, wordInput, onRemoveWord, 1), composer), composer, 196608);
+                    X.l_2.c(590808950, new SettingsContent(words, onAddWord, wordInput, onRemoveWord, 1), composer), composer, 196608);
         }
         t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ListRestart(words, onAddWord, onRemoveWord, changed, 1);
+            scope.d = new ComposableEffect(words, onAddWord, onRemoveWord, changed, 1);
         }
     }
 
     /**
      * Top-level settings screen. It shows onboarding until setupComplete is true, then the full
      * column of cards. The viewModel argument is kept on the skip path, or when bit 1 of changed
-     * is set and composer.y() is false. Otherwise a SetupViewModel is resolved from the current
+     * is set and composer.y() is false. Otherwise a HubViewModel is resolved from the current
      * store owner and the argument is ignored.
      */
-    public static final void SettingsRoute(SetupViewModel viewModel, P.r_2 composer, int changed) {
+    public static final void SettingsRoute(HubViewModel viewModel, P.r_2 composer, int changed) {
         composer.X(871586588);
-        SetupViewModel settingsViewModel;
+        HubViewModel settingsViewModel;
         // OR-ing in 2 forces that bit on, so only bit 1 decides. With changed 0 the value is 2 and
         // the body may be skipped. With changed 1 it is 3 and the body always runs.
         if (((changed | 2) & 3) == 2 && composer.A()) {
@@ -165,7 +165,7 @@ public abstract class SettingsContent2 {
                 } else {
                     extras = w1.a_2.b;
                 }
-                w2.e_2 modelClass = w2.u_2.a(SetupViewModel.class);
+                w2.e_2 modelClass = w2.u_2.a(HubViewModel.class);
                 androidx.lifecycle.W_2 provider;
                 if (hasDefaults) {
                     b.m_2 activity = (b.m_2) storeOwner;
@@ -179,7 +179,7 @@ public abstract class SettingsContent2 {
                 }
                 // The provider serves the view model from the owner's store, so a recomposition
                 // with the same owner gets the same instance back instead of a new one.
-                settingsViewModel = (SetupViewModel) provider.a(modelClass);
+                settingsViewModel = (HubViewModel) provider.a(modelClass);
             }
             composer.r();
             // Collects the view model's state while the lifecycle is at least STARTED
@@ -258,7 +258,7 @@ public abstract class SettingsContent2 {
             boolean messageChanged = composer.f(uiState) | composer.h(context) | composer.h(settingsViewModel);
             Object messageSlot = composer.L();
             if (messageChanged || messageSlot == empty) {
-                messageSlot = new MessageEffect(context, settingsViewModel, uiState, null);
+                messageSlot = new ToastMessageEffect(context, settingsViewModel, uiState, null);
                 composer.f0(messageSlot);
             }
             v2.e_2 messageEffect = (v2.e_2) messageSlot;
@@ -266,8 +266,8 @@ public abstract class SettingsContent2 {
             P.j_2.e(composer, message, messageEffect);
             composer.W(-842884229);
             // Until setup is finished only the onboarding flow is shown
-            if (!((HubUiState) uiState.getValue()).setupComplete) {
-                OnboardingKt.OnboardingStep((HubUiState) uiState.getValue(), settingsViewModel, composer, 0);
+            if (!((HubUiState) uiState.getValue()).setupDone) {
+                AppUtils.OnboardingScreen((HubUiState) uiState.getValue(), settingsViewModel, composer, 0);
                 // Closes the group opened by W(-842884229) before the early return, so groups stay
                 // balanced on this exit. The restart uses variant 1 here and variant 0 on the full
                 // screen. Both paths return; the scope is set only when present.
@@ -352,7 +352,7 @@ public abstract class SettingsContent2 {
             boolean firstRequestChanged = composer.f(uiState) | composer.h(context) | composer.h(firstLauncher);
             Object firstRequestSlot = composer.L();
             if (firstRequestChanged || firstRequestSlot == empty) {
-                firstRequestSlot = new LaunchRequest(context, firstLauncher, uiState);
+                firstRequestSlot = new PermissionSettingsAction(context, firstLauncher, uiState);
                 composer.f0(firstRequestSlot);
             }
             v2.a_2 onFirstRequest = (v2.a_2) firstRequestSlot;
@@ -363,7 +363,7 @@ public abstract class SettingsContent2 {
             if (firstSettingsChanged || firstSettingsSlot == empty) {
                 // ContextAction instances differ only by their integer (4, 5, 2 and later 3). Each
                 // is rebuilt only when context changes.
-                firstSettingsSlot = new ContextAction(context, 4);
+                firstSettingsSlot = new LinkAction(context, 4);
                 composer.f0(firstSettingsSlot);
             }
             v2.a_2 onFirstSettings = (v2.a_2) firstSettingsSlot;
@@ -372,7 +372,7 @@ public abstract class SettingsContent2 {
             boolean secondSettingsChanged = composer.h(context);
             Object secondSettingsSlot = composer.L();
             if (secondSettingsChanged || secondSettingsSlot == empty) {
-                secondSettingsSlot = new ContextAction(context, 5);
+                secondSettingsSlot = new LinkAction(context, 5);
                 composer.f0(secondSettingsSlot);
             }
             v2.a_2 onSecondSettings = (v2.a_2) secondSettingsSlot;
@@ -381,7 +381,7 @@ public abstract class SettingsContent2 {
             boolean secondRequestChanged = composer.f(uiState) | composer.h(secondLauncher) | composer.h(context);
             Object secondRequestSlot = composer.L();
             if (secondRequestChanged || secondRequestSlot == empty) {
-                secondRequestSlot = new LaunchRequest(secondLauncher, context, uiState);
+                secondRequestSlot = new PermissionSettingsAction(secondLauncher, context, uiState);
                 composer.f0(secondRequestSlot);
             }
             v2.a_2 onSecondRequest = (v2.a_2) secondRequestSlot;
@@ -390,7 +390,7 @@ public abstract class SettingsContent2 {
             boolean thirdSettingsChanged = composer.h(context);
             Object thirdSettingsSlot = composer.L();
             if (thirdSettingsChanged || thirdSettingsSlot == empty) {
-                thirdSettingsSlot = new ContextAction(context, 2);
+                thirdSettingsSlot = new LinkAction(context, 2);
                 composer.f0(thirdSettingsSlot);
             }
             v2.a_2 onThirdSettings = (v2.a_2) thirdSettingsSlot;
@@ -398,7 +398,7 @@ public abstract class SettingsContent2 {
             // The five callbacks go in this fixed order: first request, first settings, second
             // settings, second request, third settings.
             ActionButtons(buttonsState, onFirstRequest, onFirstSettings, onSecondSettings, onSecondRequest, onThirdSettings, composer, 0);
-            boolean bubbleEnabled = ((HubUiState) uiState.getValue()).bubbleEnabled;
+            boolean bubbleEnabled = ((HubUiState) uiState.getValue()).overlayRunning;
             composer.W(-1105210360);
             // Turning on depends on both launchers, the context, the view model and uiState, so it
             // is rebuilt when any of them changes. Turning off depends only on the view model.
@@ -431,7 +431,7 @@ public abstract class SettingsContent2 {
                 // takes an int, "(Z)V" a boolean), 2 for the two-String adders below and 0 for the
                 // "()V" actions. Each call site casts to match that count: v2.c_2 for one, v2.e_2
                 // for two, v2.a_2 for none.
-                autoStopSlot = new ActionHandler(1, settingsViewModel, SetupViewModel.class, "setAutoStop", "setAutoStop(I)V", 0, 20);
+                autoStopSlot = new ActionHandler(1, settingsViewModel, HubViewModel.class, "setAutoStop", "setAutoStop(I)V", 0, 20);
                 composer.f0(autoStopSlot);
             }
             w2.h_2 setAutoStop = (w2.h_2) autoStopSlot;
@@ -440,7 +440,7 @@ public abstract class SettingsContent2 {
             boolean onlyWhenTypingChanged = composer.h(settingsViewModel);
             Object onlyWhenTypingSlot = composer.L();
             if (onlyWhenTypingChanged || onlyWhenTypingSlot == empty) {
-                onlyWhenTypingSlot = new ActionHandler(1, settingsViewModel, SetupViewModel.class, "setOnlyWhenTyping", "setOnlyWhenTyping(Z)V", 0, 21);
+                onlyWhenTypingSlot = new ActionHandler(1, settingsViewModel, HubViewModel.class, "setOnlyWhenTyping", "setOnlyWhenTyping(Z)V", 0, 21);
                 composer.f0(onlyWhenTypingSlot);
             }
             w2.h_2 setOnlyWhenTyping = (w2.h_2) onlyWhenTypingSlot;
@@ -449,7 +449,7 @@ public abstract class SettingsContent2 {
             boolean fullStopChanged = composer.h(settingsViewModel);
             Object fullStopSlot = composer.L();
             if (fullStopChanged || fullStopSlot == empty) {
-                fullStopSlot = new ActionHandler(1, settingsViewModel, SetupViewModel.class, "setFullStop", "setFullStop(Lcom/example/aether/data/FullStop;)V", 0, 8);
+                fullStopSlot = new ActionHandler(1, settingsViewModel, HubViewModel.class, "setFullStop", "setFullStop(Lcom/example/aether/data/FullStop;)V", 0, 8);
                 composer.f0(fullStopSlot);
             }
             w2.h_2 setFullStop = (w2.h_2) fullStopSlot;
@@ -458,18 +458,18 @@ public abstract class SettingsContent2 {
             boolean britishSpellingChanged = composer.h(settingsViewModel);
             Object britishSpellingSlot = composer.L();
             if (britishSpellingChanged || britishSpellingSlot == empty) {
-                britishSpellingSlot = new ActionHandler(1, settingsViewModel, SetupViewModel.class, "setBritishSpelling", "setBritishSpelling(Z)V", 0, 9);
+                britishSpellingSlot = new ActionHandler(1, settingsViewModel, HubViewModel.class, "setBritishSpelling", "setBritishSpelling(Z)V", 0, 9);
                 composer.f0(britishSpellingSlot);
             }
             w2.h_2 setBritishSpelling = (w2.h_2) britishSpellingSlot;
             composer.q(false);
             CardsKt.BehaviorCard(behaviorState, (v2.c_2) setAutoStop, (v2.c_2) setOnlyWhenTyping, (v2.c_2) setFullStop, (v2.c_2) setBritishSpelling, composer, 0);
-            Preset preset = ((HubUiState) uiState.getValue()).preset;
+            OutputStyle preset = ((HubUiState) uiState.getValue()).preset;
             composer.W(-1105165764);
             boolean presetChanged = composer.h(settingsViewModel);
             Object presetSlot = composer.L();
             if (presetChanged || presetSlot == empty) {
-                presetSlot = new ActionHandler(1, settingsViewModel, SetupViewModel.class, "setPreset", "setPreset(Lcom/example/aether/dictation/Preset;)V", 0, 10);
+                presetSlot = new ActionHandler(1, settingsViewModel, HubViewModel.class, "setPreset", "setPreset(Lcom/example/aether/dictation/Preset;)V", 0, 10);
                 composer.f0(presetSlot);
             }
             w2.h_2 setPreset = (w2.h_2) presetSlot;
@@ -480,18 +480,18 @@ public abstract class SettingsContent2 {
             boolean apiKeyChanged = composer.h(settingsViewModel);
             Object apiKeySlot = composer.L();
             if (apiKeyChanged || apiKeySlot == empty) {
-                apiKeySlot = new ActionHandler(1, settingsViewModel, SetupViewModel.class, "saveApiKey", "saveApiKey(Ljava/lang/String;)V", 0, 11);
+                apiKeySlot = new ActionHandler(1, settingsViewModel, HubViewModel.class, "saveApiKey", "saveApiKey(Ljava/lang/String;)V", 0, 11);
                 composer.f0(apiKeySlot);
             }
             w2.h_2 saveApiKey = (w2.h_2) apiKeySlot;
             composer.q(false);
             DictationPanel(apiKeyState, (v2.c_2) saveApiKey, composer, 0);
-            List words = ((HubUiState) uiState.getValue()).words;
+            List words = ((HubUiState) uiState.getValue()).dictionary;
             composer.W(-1105159270);
             boolean addWordChanged = composer.h(settingsViewModel);
             Object addWordSlot = composer.L();
             if (addWordChanged || addWordSlot == empty) {
-                addWordSlot = new ActionHandler(1, settingsViewModel, SetupViewModel.class, "addWord", "addWord(Ljava/lang/String;)V", 0, 12);
+                addWordSlot = new ActionHandler(1, settingsViewModel, HubViewModel.class, "addWord", "addWord(Ljava/lang/String;)V", 0, 12);
                 composer.f0(addWordSlot);
             }
             w2.h_2 addWord = (w2.h_2) addWordSlot;
@@ -500,7 +500,7 @@ public abstract class SettingsContent2 {
             boolean removeWordChanged = composer.h(settingsViewModel);
             Object removeWordSlot = composer.L();
             if (removeWordChanged || removeWordSlot == empty) {
-                removeWordSlot = new ActionHandler(1, settingsViewModel, SetupViewModel.class, "removeWord", "removeWord(Ljava/lang/String;)V", 0, 13);
+                removeWordSlot = new ActionHandler(1, settingsViewModel, HubViewModel.class, "removeWord", "removeWord(Ljava/lang/String;)V", 0, 13);
                 composer.f0(removeWordSlot);
             }
             w2.h_2 removeWord = (w2.h_2) removeWordSlot;
@@ -511,7 +511,7 @@ public abstract class SettingsContent2 {
             boolean addSnippetChanged = composer.h(settingsViewModel);
             Object addSnippetSlot = composer.L();
             if (addSnippetChanged || addSnippetSlot == empty) {
-                addSnippetSlot = new SettingsActionHandler(2, settingsViewModel, SetupViewModel.class, "addSnippet", "addSnippet(Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
+                addSnippetSlot = new SettingsActionHandler(2, settingsViewModel, HubViewModel.class, "addSnippet", "addSnippet(Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
                 composer.f0(addSnippetSlot);
             }
             w2.h_2 addSnippet = (w2.h_2) addSnippetSlot;
@@ -520,7 +520,7 @@ public abstract class SettingsContent2 {
             boolean removeSnippetChanged = composer.h(settingsViewModel);
             Object removeSnippetSlot = composer.L();
             if (removeSnippetChanged || removeSnippetSlot == empty) {
-                removeSnippetSlot = new ActionHandler(1, settingsViewModel, SetupViewModel.class, "removeSnippet", "removeSnippet(Ljava/lang/String;)V", 0, 14);
+                removeSnippetSlot = new ActionHandler(1, settingsViewModel, HubViewModel.class, "removeSnippet", "removeSnippet(Ljava/lang/String;)V", 0, 14);
                 composer.f0(removeSnippetSlot);
             }
             w2.h_2 removeSnippet = (w2.h_2) removeSnippetSlot;
@@ -531,7 +531,7 @@ public abstract class SettingsContent2 {
             boolean addSoundAlikeChanged = composer.h(settingsViewModel);
             Object addSoundAlikeSlot = composer.L();
             if (addSoundAlikeChanged || addSoundAlikeSlot == empty) {
-                addSoundAlikeSlot = new SettingsActionHandler(2, settingsViewModel, SetupViewModel.class, "addSoundAlike",
+                addSoundAlikeSlot = new SettingsActionHandler(2, settingsViewModel, HubViewModel.class, "addSoundAlike",
                         "addSoundAlike(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
                 composer.f0(addSoundAlikeSlot);
             }
@@ -541,7 +541,7 @@ public abstract class SettingsContent2 {
             boolean removeSoundAlikeChanged = composer.h(settingsViewModel);
             Object removeSoundAlikeSlot = composer.L();
             if (removeSoundAlikeChanged || removeSoundAlikeSlot == empty) {
-                removeSoundAlikeSlot = new ActionHandler(1, settingsViewModel, SetupViewModel.class, "removeSoundAlike", "removeSoundAlike(Ljava/lang/String;)V", 0, 15);
+                removeSoundAlikeSlot = new ActionHandler(1, settingsViewModel, HubViewModel.class, "removeSoundAlike", "removeSoundAlike(Ljava/lang/String;)V", 0, 15);
                 composer.f0(removeSoundAlikeSlot);
             }
             w2.h_2 removeSoundAlike = (w2.h_2) removeSoundAlikeSlot;
@@ -554,7 +554,7 @@ public abstract class SettingsContent2 {
             boolean addCorrectionChanged = composer.h(settingsViewModel);
             Object addCorrectionSlot = composer.L();
             if (addCorrectionChanged || addCorrectionSlot == empty) {
-                addCorrectionSlot = new SettingsActionHandler(2, settingsViewModel, SetupViewModel.class, "addCorrection",
+                addCorrectionSlot = new SettingsActionHandler(2, settingsViewModel, HubViewModel.class, "addCorrection",
                         "addCorrection(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
                 composer.f0(addCorrectionSlot);
             }
@@ -564,7 +564,7 @@ public abstract class SettingsContent2 {
             boolean removeCorrectionChanged = composer.h(settingsViewModel);
             Object removeCorrectionSlot = composer.L();
             if (removeCorrectionChanged || removeCorrectionSlot == empty) {
-                removeCorrectionSlot = new ActionHandler(1, settingsViewModel, SetupViewModel.class, "removeCorrection", "removeCorrection(Ljava/lang/String;)V", 0, 16);
+                removeCorrectionSlot = new ActionHandler(1, settingsViewModel, HubViewModel.class, "removeCorrection", "removeCorrection(Ljava/lang/String;)V", 0, 16);
                 composer.f0(removeCorrectionSlot);
             }
             w2.h_2 removeCorrection = (w2.h_2) removeCorrectionSlot;
@@ -573,7 +573,7 @@ public abstract class SettingsContent2 {
             boolean removeKeptWordChanged = composer.h(settingsViewModel);
             Object removeKeptWordSlot = composer.L();
             if (removeKeptWordChanged || removeKeptWordSlot == empty) {
-                removeKeptWordSlot = new ActionHandler(1, settingsViewModel, SetupViewModel.class, "removeKeptWord", "removeKeptWord(Ljava/lang/String;)V", 0, 17);
+                removeKeptWordSlot = new ActionHandler(1, settingsViewModel, HubViewModel.class, "removeKeptWord", "removeKeptWord(Ljava/lang/String;)V", 0, 17);
                 composer.f0(removeKeptWordSlot);
             }
             w2.h_2 removeKeptWord = (w2.h_2) removeKeptWordSlot;
@@ -584,7 +584,7 @@ public abstract class SettingsContent2 {
             boolean retryChanged = composer.h(settingsViewModel);
             Object retrySlot = composer.L();
             if (retryChanged || retrySlot == empty) {
-                retrySlot = new SetupAction(0, settingsViewModel, SetupViewModel.class, "retryToClipboard", "retryToClipboard()V", 0, 2);
+                retrySlot = new SetupAction(0, settingsViewModel, HubViewModel.class, "retryToClipboard", "retryToClipboard()V", 0, 2);
                 composer.f0(retrySlot);
             }
             w2.h_2 retryToClipboard = (w2.h_2) retrySlot;
@@ -593,7 +593,7 @@ public abstract class SettingsContent2 {
             boolean discardChanged = composer.h(settingsViewModel);
             Object discardSlot = composer.L();
             if (discardChanged || discardSlot == empty) {
-                discardSlot = new SetupAction(0, settingsViewModel, SetupViewModel.class, "discardFailedTake", "discardFailedTake()V", 0, 3);
+                discardSlot = new SetupAction(0, settingsViewModel, HubViewModel.class, "discardFailedTake", "discardFailedTake()V", 0, 3);
                 composer.f0(discardSlot);
             }
             w2.h_2 discardFailedTake = (w2.h_2) discardSlot;
@@ -602,7 +602,7 @@ public abstract class SettingsContent2 {
             boolean clearHistoryChanged = composer.h(settingsViewModel);
             Object clearHistorySlot = composer.L();
             if (clearHistoryChanged || clearHistorySlot == empty) {
-                clearHistorySlot = new SetupAction(0, settingsViewModel, SetupViewModel.class, "clearHistory", "clearHistory()V", 0, 4);
+                clearHistorySlot = new SetupAction(0, settingsViewModel, HubViewModel.class, "clearHistory", "clearHistory()V", 0, 4);
                 composer.f0(clearHistorySlot);
             }
             w2.h_2 clearHistory = (w2.h_2) clearHistorySlot;
@@ -614,7 +614,7 @@ public abstract class SettingsContent2 {
             boolean speechModelChanged = composer.h(settingsViewModel);
             Object speechModelSlot = composer.L();
             if (speechModelChanged || speechModelSlot == empty) {
-                speechModelSlot = new ActionHandler(1, settingsViewModel, SetupViewModel.class, "setSpeechModel", "setSpeechModel(Ljava/lang/String;)V", 0, 18);
+                speechModelSlot = new ActionHandler(1, settingsViewModel, HubViewModel.class, "setSpeechModel", "setSpeechModel(Ljava/lang/String;)V", 0, 18);
                 composer.f0(speechModelSlot);
             }
             w2.h_2 setSpeechModel = (w2.h_2) speechModelSlot;
@@ -623,7 +623,7 @@ public abstract class SettingsContent2 {
             boolean proseModelChanged = composer.h(settingsViewModel);
             Object proseModelSlot = composer.L();
             if (proseModelChanged || proseModelSlot == empty) {
-                proseModelSlot = new ActionHandler(1, settingsViewModel, SetupViewModel.class, "setProseModel", "setProseModel(Ljava/lang/String;)V", 0, 19);
+                proseModelSlot = new ActionHandler(1, settingsViewModel, HubViewModel.class, "setProseModel", "setProseModel(Ljava/lang/String;)V", 0, 19);
                 composer.f0(proseModelSlot);
             }
             w2.h_2 setProseModel = (w2.h_2) proseModelSlot;
@@ -636,7 +636,7 @@ public abstract class SettingsContent2 {
             boolean updateChanged = composer.h(settingsViewModel);
             Object updateSlot = composer.L();
             if (updateChanged || updateSlot == empty) {
-                updateSlot = new SetupAction(0, settingsViewModel, SetupViewModel.class, "checkForUpdate", "checkForUpdate()V", 0, 5);
+                updateSlot = new SetupAction(0, settingsViewModel, HubViewModel.class, "checkForUpdate", "checkForUpdate()V", 0, 5);
                 composer.f0(updateSlot);
             }
             w2.h_2 checkForUpdate = (w2.h_2) updateSlot;
@@ -661,22 +661,22 @@ public abstract class SettingsContent2 {
             boolean setupAgainChanged = composer.h(settingsViewModel);
             Object setupAgainSlot = composer.L();
             if (setupAgainChanged || setupAgainSlot == empty) {
-                setupAgainSlot = new SetupAction(0, settingsViewModel, SetupViewModel.class, "runSetupAgain", "runSetupAgain()V", 0, 6);
+                setupAgainSlot = new SetupAction(0, settingsViewModel, HubViewModel.class, "runSetupAgain", "runSetupAgain()V", 0, 6);
                 composer.f0(setupAgainSlot);
             }
             w2.h_2 runSetupAgain = (w2.h_2) setupAgainSlot;
             composer.q(false);
-            v0_2.f((v2.a_2) runSetupAgain, null, false, null, null, null, ButtonContents.runSetupAgainLabel, composer, 805306368, 510);
+            v0_2.f((v2.a_2) runSetupAgain, null, false, null, null, null, ScreenLambdas.lambda0, composer, 805306368, 510);
             composer.W(-170165149);
             boolean contextActionChanged = composer.h(context);
             Object contextActionSlot = composer.L();
             if (contextActionChanged || contextActionSlot == empty) {
-                contextActionSlot = new ContextAction(context, 3);
+                contextActionSlot = new LinkAction(context, 3);
                 composer.f0(contextActionSlot);
             }
             v2.a_2 onContextAction = (v2.a_2) contextActionSlot;
             composer.q(false);
-            v0_2.f(onContextAction, null, false, null, null, null, ButtonContents.contextActionLabel, composer, 805306368, 510);
+            v0_2.f(onContextAction, null, false, null, null, null, ScreenLambdas.lambda1, composer, 805306368, 510);
             composer.q(true);
             t.b_2.c(composer, t.T_2.b(modifier, 12));
             composer.q(true);
@@ -726,7 +726,7 @@ public abstract class SettingsContent2 {
             composer.q(false);
             // SectionBody gets the raw model strings as well as the two input states.
             v0_2.b(null, null, v0_2.g(((M.G_2) composer.j(M.H_2.a)).p, composer), null,
-                    X.l_2.c(-755449645, new SectionBody(onSpeechModel, speechInput, onProseModel, proseInput, speechModel, proseModel), composer), composer, 196608);
+                    X.l_2.c(-755449645, new SettingsCards(onSpeechModel, speechInput, onProseModel, proseInput, speechModel, proseModel), composer), composer, 196608);
         }
         t0_2 scope = composer.s();
         if (scope != null) {
@@ -745,22 +745,22 @@ public abstract class SettingsContent2 {
             composer.R();
         } else {
             v0_2.b(null, null, v0_2.g(((M.G_2) composer.j(M.H_2.a)).p, composer), null,
-                    X.l_2.c(-2033269836, new ToggleRowBody(enabled, onTurnOff, onTurnOn), composer), composer, 196608);
+                    X.l_2.c(-2033269836, new BubbleCard(enabled, onTurnOff, onTurnOn), composer), composer, 196608);
         }
         t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ToggleRowRestart(enabled, onTurnOn, onTurnOff, changed);
+            scope.d = new ActionButtonContent(enabled, onTurnOn, onTurnOff, changed);
         }
     }
 
-    public static final void PresetSelector(Preset preset, v2.c_2 onSelect, P.r_2 composer, int changed) {
+    public static final void PresetSelector(OutputStyle preset, v2.c_2 onSelect, P.r_2 composer, int changed) {
         composer.X(1609657551);
         // preset contributes 4/2 and onSelect 32/16. Under mask 0x13 the body is skipped only at
         // 18.
         if ((((composer.f(preset) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16)) & 0x13) == 18 && composer.A()) {
             composer.R();
         } else {
-            v0_2.b(null, null, v0_2.g(((M.G_2) composer.j(M.H_2.a)).p, composer), null, X.l_2.c(773935681, new PresetBody(1, preset, onSelect), composer),
+            v0_2.b(null, null, v0_2.g(((M.G_2) composer.j(M.H_2.a)).p, composer), null, X.l_2.c(773935681, new SetupContent(1, preset, onSelect), composer),
                     composer, 196608);
         }
         t0_2 scope = composer.s();
@@ -840,7 +840,7 @@ public abstract class SettingsContent2 {
         }
         t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new LabeledValueRowRestart(title, subtitle, checked, onClick, changed, 1);
+            scope.d = new TitledContentWrapper(title, subtitle, checked, onClick, changed, 1);
         }
     }
 
@@ -853,11 +853,11 @@ public abstract class SettingsContent2 {
             composer.R();
         } else {
             v0_2.b(null, null, v0_2.g(((M.G_2) composer.j(M.H_2.a)).p, composer), null,
-                    X.l_2.c(-1310773626, new SectionBody(hubUiState, onFirstRequest, onFirstSettings, onSecondSettings, onSecondRequest, onThirdSettings), composer), composer, 196608);
+                    X.l_2.c(-1310773626, new SettingsCards(hubUiState, onFirstRequest, onFirstSettings, onSecondSettings, onSecondRequest, onThirdSettings), composer), composer, 196608);
         }
         t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ActionButtonsRestart(hubUiState, onFirstRequest, onFirstSettings, onSecondSettings, onSecondRequest, onThirdSettings, changed);
+            scope.d = new ToolbarContent(hubUiState, onFirstRequest, onFirstSettings, onSecondSettings, onSecondRequest, onThirdSettings, changed);
         }
     }
 
@@ -982,7 +982,7 @@ public abstract class SettingsContent2 {
             if (actionLabel != null) {
                 // dirty >> 12 & 0xe maps onAction's 8192/16384 to 2/4. 0x30000000 is OR-ed in as a
                 // fixed flag.
-                v0_2.f(onAction, null, false, null, null, null, X.l_2.c(76129, new ButtonText(0, actionLabel), composer), composer,
+                v0_2.f(onAction, null, false, null, null, null, X.l_2.c(76129, new TextButtonContent(0, actionLabel), composer), composer,
                         dirty >> 12 & 0xe | 0x30000000, 510);
             }
             composer.q(false);

@@ -11,8 +11,9 @@ import P.n0_2;
 import app.actions.OffsetFunction;
 import app.speech.HistoryEntry;
 import app.store.FullStopStyle;
-import app.ui.SelectAction;
-import app.support.CorrectionParser;
+import app.common.ClickAction;
+import app.aether.AppUtils;
+import app.cards.CardsKt;
 
 import android.content.Context;
 
@@ -60,7 +61,7 @@ public final class SettingsContent3 implements v2.e_2 {
                     composer.R();
                     return i2.n_2.a;
                 }
-                CorrectionParser.HelpText("After you tap the bubble, stop listening after this much silence. Hold-to-talk never stops early.", composer, 6);
+                AppUtils.Caption("After you tap the bubble, stop listening after this much silence. Hold-to-talk never stops early.", composer, 6);
                 // This spacing is shared by both option columns.
                 float f = 8;
                 // Column node holding the silence choices
@@ -109,8 +110,8 @@ public final class SettingsContent3 implements v2.e_2 {
                 }
                 composer.q(false);
                 composer.q(true);
-                CorrectionParser.ToggleRow("Only show the bubble while typing", "Hides it until a text field or keyboard is on screen. Needs accessibility.", this.state.onlyWhenTyping, (v2.c_2) this.onTypingOnlyChanged, composer, 54);
-                CorrectionParser.HelpText("Full stop at the end of a one-sentence take. Longer takes always keep theirs.", composer, 6);
+                CardsKt.SwitchRow("Only show the bubble while typing", "Hides it until a text field or keyboard is on screen. Needs accessibility.", this.state.onlyWhenTyping, (v2.c_2) this.onTypingOnlyChanged, composer, 54);
+                AppUtils.Caption("Full stop at the end of a one-sentence take. Longer takes always keep theirs.", composer, 6);
                 // Column node holding the full stop choices
                 t.P_2 columnMeasure2 = t.O_2.a(t.h_2.g(f), d0.c_2.m, composer, 6);
                 int i5 = Long.hashCode(composer.R);
@@ -142,7 +143,7 @@ public final class SettingsContent3 implements v2.e_2 {
                     boolean changed2 = composer.f((v2.c_2) this.host) | composer.f(fullStopStyle);
                     Object rememberedValue2 = composer.L();
                     if (changed2 || rememberedValue2 == P.l_2.a) {
-                        rememberedValue2 = new SelectAction(9, (v2.c_2) this.host, fullStopStyle);
+                        rememberedValue2 = new ClickAction(9, (v2.c_2) this.host, fullStopStyle);
                         composer.f0(rememberedValue2);
                     }
                     v2.a_2 function02 = (v2.a_2) rememberedValue2;
@@ -151,7 +152,7 @@ public final class SettingsContent3 implements v2.e_2 {
                 }
                 composer.q(false);
                 composer.q(true);
-                CorrectionParser.ToggleRow("British spelling", "Mum, colour, favourite, realise: the fast speech models lean American.", this.state.britishSpelling, (v2.c_2) this.onBritishChanged, composer, 54);
+                CardsKt.SwitchRow("British spelling", "Mum, colour, favourite, realise: the fast speech models lean American.", this.state.britishSpelling, (v2.c_2) this.onBritishChanged, composer, 54);
                 return i2.n_2.a;
             default:
                 P.r_2 composer2 = (P.r_2) obj;
@@ -195,11 +196,11 @@ public final class SettingsContent3 implements v2.e_2 {
                 // least one entry exists.
                 if (hubUiState.history.isEmpty()) {
                     composer2.W(-1354187068);
-                    CorrectionParser.HelpText("Nothing yet. Takes stay on this phone only.", composer2, 6);
+                    AppUtils.Caption("Nothing yet. Takes stay on this phone only.", composer2, 6);
                     composer2.q(false);
                 } else {
                     composer2.W(-1354072554);
-                    CorrectionParser.HelpText("Tap an entry to copy it. Stored on this phone only.", composer2, 6);
+                    AppUtils.Caption("Tap an entry to copy it. Stored on this phone only.", composer2, 6);
                     composer2.W(-182224959);
                     // The format is created on first composition with short date and short time
                     // styles (3 is DateFormat.SHORT) and reused afterwards. Later changes to the
@@ -221,7 +222,7 @@ public final class SettingsContent3 implements v2.e_2 {
                         boolean changed3 = composer2.h(context) | composer2.h(historyEntry);
                         Object rememberedValue4 = composer2.L();
                         if (changed3 || rememberedValue4 == emptyMarker) {
-                            rememberedValue4 = new SelectAction(10, context, historyEntry);
+                            rememberedValue4 = new ClickAction(10, context, historyEntry);
                             composer2.f0(rememberedValue4);
                         }
                         v2.a_2 onCopy = (v2.a_2) rememberedValue4;

@@ -11,13 +11,13 @@ import P.n0_2;
 
 import defaults.InitialValueFactory;
 import app.speech.OutputStyle;
-import state.StateSetter;
-import text.BodyText;
+import app.ui.StateSetter;
+import app.aether.AppUtils;
 
 /**
  * Holds four page bodies chosen by variant: 0 a titled card, 1 the preset picker, 2 the welcome
  * page, and any other value the try-it page. first and second are cast per variant (String and
- * X.f, OutputStyle and v2.c_2, g0_2 and SetupViewModel, HubUiState and SetupViewModel), so a
+ * X.f, OutputStyle and v2.c_2, g0_2 and HubViewModel, HubUiState and HubViewModel), so a
  * mismatched pair throws ClassCastException when rendered.
  */
 public final class SetupContent implements v2.f {
@@ -109,7 +109,7 @@ public final class SetupContent implements v2.f {
                         // The index passed to PresetSelectorItem follows row order: 0 Quick, 1
                         // Careful, 2 Verbatim. Keep each index with its label when reordering
                         // rows.
-                        quickAction = new PresetSelectorItem(onSelect, 0);
+                        quickAction = new ModeClickAction(onSelect, 0);
                         composer.f0(quickAction);
                     }
                     v2.a_2 onQuick = (v2.a_2) quickAction;
@@ -120,7 +120,7 @@ public final class SetupContent implements v2.f {
                     boolean carefulChanged = composer.f(onSelect);
                     Object carefulAction = composer.L();
                     if (carefulChanged || carefulAction == empty) {
-                        carefulAction = new PresetSelectorItem(onSelect, 1);
+                        carefulAction = new ModeClickAction(onSelect, 1);
                         composer.f0(carefulAction);
                     }
                     v2.a_2 onCareful = (v2.a_2) carefulAction;
@@ -131,7 +131,7 @@ public final class SetupContent implements v2.f {
                     boolean verbatimChanged = composer.f(onSelect);
                     Object verbatimAction = composer.L();
                     if (verbatimChanged || verbatimAction == empty) {
-                        verbatimAction = new PresetSelectorItem(onSelect, 2);
+                        verbatimAction = new ModeClickAction(onSelect, 2);
                         composer.f0(verbatimAction);
                     }
                     v2.a_2 onVerbatim = (v2.a_2) verbatimAction;
@@ -148,13 +148,13 @@ public final class SetupContent implements v2.f {
                 P.r_2 composer = (P.r_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 17) != 16 || !composer.A()) {
-                    BodyText.DisplayText("Speak, and clean British English lands in whatever box you're typing in: messages, emails, notes, anything.", composer, 6);
-                    BodyText.DisplayText("You talk through Aether's own keyboard, or a small floating bubble over your other apps.", composer, 6);
-                    BodyText.DisplayText("Aether has no account and no server of its own. It sends your speech to OpenRouter, using a key you make there, and you pay OpenRouter directly for what you use. Setting up takes about five minutes.", composer, 6);
+                    AppUtils.DisplayText("Speak, and clean British English lands in whatever box you're typing in: messages, emails, notes, anything.", composer, 6);
+                    AppUtils.DisplayText("You talk through Aether's own keyboard, or a small floating bubble over your other apps.", composer, 6);
+                    AppUtils.DisplayText("Aether has no account and no server of its own. It sends your speech to OpenRouter, using a key you make there, and you pay OpenRouter directly for what you use. Setting up takes about five minutes.", composer, 6);
                     composer.W(-1411247460);
                     g0_2 pageState = (g0_2) this.first;
                     boolean stateChanged = composer.f(pageState);
-                    SetupViewModel viewModel = (SetupViewModel) this.second;
+                    HubViewModel viewModel = (HubViewModel) this.second;
                     // Uses | rather than || so the f and h calls both run on every pass.
                     boolean anyChanged = stateChanged | composer.h(viewModel);
                     Object nextAction = composer.L();
@@ -166,7 +166,7 @@ public final class SetupContent implements v2.f {
                     }
                     v2.a_2 onNext = (v2.a_2) nextAction;
                     composer.q(false);
-                    v0_2.a(onNext, t.T_2.a, false, null, null, null, null, SetupSingletons.welcomeButtonContent, composer, 805306416, 508);
+                    v0_2.a(onNext, t.T_2.a, false, null, null, null, null, PageLambdas.lambda0, composer, 805306416, 508);
                 } else {
                     composer.R();
                 }
@@ -190,7 +190,7 @@ public final class SetupContent implements v2.f {
                     P.Z_2 tryText = (P.Z_2) a0.g_2.c(noInputs, initializer, composer);
                     // voiceReady picks between the speak-and-confirm instructions and the
                     // type-only ones.
-                    BodyText.DisplayText(((HubUiState) this.first).voiceReady ? "Tap the box, then tap the big mic and say a sentence. Tap \u2713 when you're done." : "Tap the box and type, or set up the keyboard or bubble from the hub later.", composer, 0);
+                    AppUtils.DisplayText(((HubUiState) this.first).voiceReady ? "Tap the box, then tap the big mic and say a sentence. Tap \u2713 when you're done." : "Tap the box and type, or set up the keyboard or bubble from the hub later.", composer, 0);
                     String value = (String) tryText.getValue();
                     composer.W(-1410966395);
                     boolean textChanged = composer.f(tryText);
@@ -204,20 +204,20 @@ public final class SetupContent implements v2.f {
                     v2.c_2 onTextChange = (v2.c_2) textChange;
                     composer.q(false);
                     t.w_2 fillWidth = t.T_2.a;
-                    o0_2.a(value, onTextChange, t.T_2.c(fillWidth, 120, Float.NaN), false, null, SetupSingletons.tryItFieldLabel, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
-                    BodyText.DisplayText("You can change any of this later in the hub, including Verbatim (your exact words) and sound-alikes for your accent.", composer, 6);
+                    o0_2.a(value, onTextChange, t.T_2.c(fillWidth, 120, Float.NaN), false, null, PageLambdas.lambda10, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                    AppUtils.DisplayText("You can change any of this later in the hub, including Verbatim (your exact words) and sound-alikes for your accent.", composer, 6);
                     composer.W(-1410955350);
-                    SetupViewModel viewModel = (SetupViewModel) this.second;
+                    HubViewModel viewModel = (HubViewModel) this.second;
                     boolean modelChanged = composer.h(viewModel);
                     Object finishAction = composer.L();
                     if (modelChanged || finishAction == empty) {
                         // Rebuilt only when the view model differs; MarkSetupDone is given 1 here.
-                        finishAction = new MarkSetupDone(viewModel, 1);
+                        finishAction = new ViewModelAction(viewModel, 1);
                         composer.f0(finishAction);
                     }
                     v2.a_2 onFinish = (v2.a_2) finishAction;
                     composer.q(false);
-                    v0_2.a(onFinish, fillWidth, false, null, null, null, null, SetupSingletons.finishButtonContent, composer, 805306416, 508);
+                    v0_2.a(onFinish, fillWidth, false, null, null, null, null, PageLambdas.lambda11, composer, 805306416, 508);
                 } else {
                     composer.R();
                 }

@@ -14,8 +14,7 @@ import P.r_2;
 import S0.q_2;
 import android.content.Context;
 import app.aether.AppUtils;
-import app.ui.StateUpdater;
-import app.ui.ViewModelAction;
+import app.ui.StateSetter;
 import i2.n_2;
 import t.T_2;
 import t.u_2;
@@ -36,13 +35,13 @@ public final class SetupStepScreen implements f {
     public final HubUiState state;
     public final Context context;
     public final g0_2 navigator;
-    public final SetupViewModel viewModel;
+    public final HubViewModel viewModel;
 
     /**
      * Argument order differs from the other constructor: state comes before context, and kind is
      * passed in explicitly.
      */
-    public SetupStepScreen(HubUiState state, Context context, g0_2 navigator, SetupViewModel setupViewModel, int i) {
+    public SetupStepScreen(HubUiState state, Context context, g0_2 navigator, HubViewModel setupViewModel, int i) {
         this.kind = i;
         this.state = state;
         this.context = context;
@@ -53,7 +52,7 @@ public final class SetupStepScreen implements f {
     /**
      * This constructor always builds the key page, because kind is fixed at 0.
      */
-    public SetupStepScreen(Context context, HubUiState state, SetupViewModel viewModel, g0_2 screen) {
+    public SetupStepScreen(Context context, HubUiState state, HubViewModel viewModel, g0_2 screen) {
         this.kind = 0;
         this.context = context;
         this.state = state;
@@ -110,7 +109,7 @@ public final class SetupStepScreen implements f {
                 composer.W(-1411152860);
                 Object rememberedOnChange = composer.L();
                 if (rememberedOnChange == empty) {
-                    rememberedOnChange = new StateUpdater(keyText, 13);
+                    rememberedOnChange = new StateSetter(keyText, 13);
                     composer.f0(rememberedOnChange);
                 }
                 composer.q(false);
@@ -126,11 +125,11 @@ public final class SetupStepScreen implements f {
                 // keystore is available. The same keystore flag also drives the warning above.
                 boolean canSave = (k_2.A0((String) keyText.getValue()) || hubUiState.keystoreUnavailable) ? false : true;
                 composer.W(-1411127356);
-                SetupViewModel setupViewModel = this.viewModel;
+                HubViewModel setupViewModel = this.viewModel;
                 boolean viewModelChanged = composer.h(setupViewModel);
                 Object rememberedSave = composer.L();
                 // The save action is rebuilt when the view model changes, so it always captures
-                // the current SetupViewModel together with keyText.
+                // the current HubViewModel together with keyText.
                 if (viewModelChanged || rememberedSave == empty) {
                     rememberedSave = new ViewModelAction(14, setupViewModel, keyText);
                     composer.f0(rememberedSave);
@@ -162,7 +161,7 @@ public final class SetupStepScreen implements f {
                 }
                 composer.q(false);
                 // hasKey is the condition passed alongside the "Do this later" label.
-                AppUtils.ToggleContent((a_2) (h_2) rememberedNext, hasKey, "Do this later", composer, 384);
+                AppUtils.ActionButton((a_2) (h_2) rememberedNext, hasKey, "Do this later", composer, 384);
                 return n_2.a;
             case 1:
                 u_2 Page2 = (u_2) obj;
@@ -217,7 +216,7 @@ public final class SetupStepScreen implements f {
                 composer2.W(-1411051972);
                 g0_2 scrollState2 = this.navigator;
                 boolean navigatorChanged = composer2.f(scrollState2);
-                SetupViewModel setupViewModel2 = this.viewModel;
+                HubViewModel setupViewModel2 = this.viewModel;
                 // The | is used here for the same reason as on the key page: both checks must run
                 // every time.
                 boolean nextChanged2 = composer2.h(setupViewModel2) | navigatorChanged;
@@ -228,7 +227,7 @@ public final class SetupStepScreen implements f {
                 }
                 composer2.q(false);
                 // The condition here is keyboardSelected, not keyboardEnabled.
-                AppUtils.ToggleContent((a_2) (h_2) rememberedNext2, hubUiState2.keyboardSelected, "Keep my keyboard", composer2, 384);
+                AppUtils.ActionButton((a_2) (h_2) rememberedNext2, hubUiState2.keyboardSelected, "Keep my keyboard", composer2, 384);
                 return n_2.a;
             default:
                 // Any kind other than 0 or 1 lands here, so an unexpected kind shows the bubble
@@ -279,14 +278,14 @@ public final class SetupStepScreen implements f {
                     v0_2.c((a_2) rememberedAccessibility, T_2.a, false, null, null, null, null, PageLambdas.lambda9, composer3, 805306416, 508);
                     AppUtils.Caption("In Accessibility, find Installed apps (or Downloaded apps), then Aether, and turn it on.", composer3, 6);
                     if (hubUiState3.restrictedSettings) {
-                        AppUtils.RestrictedSettingsNotice(composer3, 0);
+                        AppUtils.RestrictedSettingsHint(composer3, 0);
                     }
                 }
                 composer3.q(false);
                 composer3.W(-1410985284);
                 g0_2 scrollState3 = this.navigator;
                 boolean navigatorChanged3 = composer3.f(scrollState3);
-                SetupViewModel setupViewModel3 = this.viewModel;
+                HubViewModel setupViewModel3 = this.viewModel;
                 boolean nextChanged3 = composer3.h(setupViewModel3) | navigatorChanged3;
                 Object rememberedNext3 = composer3.L();
                 if (nextChanged3 || rememberedNext3 == empty3) {
@@ -295,7 +294,7 @@ public final class SetupStepScreen implements f {
                 }
                 composer3.q(false);
                 // Both overlayGranted and a11yEnabled must be true for this condition to hold.
-                AppUtils.ToggleContent((a_2) (h_2) rememberedNext3, hubUiState3.overlayGranted && a11yEnabled, "Skip the bubble", composer3, 384);
+                AppUtils.ActionButton((a_2) (h_2) rememberedNext3, hubUiState3.overlayGranted && a11yEnabled, "Skip the bubble", composer3, 384);
                 return n_2.a;
         }
     }

@@ -5,7 +5,6 @@ import P.r_2;
 import P.j_2;
 import i2.n_2;
 import app.aether.AppUtils;
-import app.support.CorrectionParser;
 import app.coroutines.p_2;
 import y.b_2;
 
@@ -43,7 +42,7 @@ public final class TextBlockWrapper implements e_2 {
                 r_2 composer = (r_2) obj;
                 ((Number) obj2).intValue();
                 // Bit 1 is always set on the flags passed on; for example, flags 6 become 7.
-                CorrectionParser.BodyText((String) this.text, composer, j_2.y(this.flags | 1));
+                AppUtils.DisplayText((String) this.text, composer, j_2.y(this.flags | 1));
                 return n_2.a;
             case 1:
                 r_2 composer2 = (r_2) obj;

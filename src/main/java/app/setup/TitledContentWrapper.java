@@ -5,7 +5,7 @@ import v2.e_2;
 import i2.n_2;
 import P.r_2;
 import P.j_2;
-import app.support.CorrectionParser;
+import app.cards.CardsKt;
 
 /**
  * onSelect is stored as i2.c_2 but cast per kind: to v2.c_2 for kind 0 and to a_2 otherwise. An
@@ -32,7 +32,7 @@ public final class TitledContentWrapper implements e_2 {
             case 0:
                 r_2 composer = (r_2) obj;
                 ((Number) obj2).intValue();
-                CorrectionParser.SwitchRow(this.title, this.body, this.checked, (v2.c_2) this.onSelect, composer, j_2.y(55));
+                CardsKt.SwitchRow(this.title, this.body, this.checked, (v2.c_2) this.onSelect, composer, j_2.y(55));
                 return n_2.a;
             default:
                 r_2 composer2 = (r_2) obj;

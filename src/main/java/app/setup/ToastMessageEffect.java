@@ -10,12 +10,12 @@ import java.util.List;
  */
 public final class ToastMessageEffect extends o2.i_2 implements v2.e_2 {
     public final Context context;
-    public final SetupViewModel viewModel;
+    public final HubViewModel viewModel;
     public final P.Z_2 messageState;
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        ToastMessageEffect effect = (ToastMessageEffect) l((F2.v_2) scope, (m2.c_2) continuation);
+        ToastMessageEffect effect = (ToastMessageEffect) create(scope, (kotlin.coroutines.Continuation) continuation);
         i2.n_2 unit = i2.n_2.a;
         effect.o(unit);
         return unit;
@@ -23,7 +23,7 @@ public final class ToastMessageEffect extends o2.i_2 implements v2.e_2 {
 
     @Override
     public final m2.c_2 l(Object value, m2.c_2 completion) {
-        SetupViewModel settingsViewModel = this.viewModel;
+        HubViewModel settingsViewModel = this.viewModel;
         P.Z_2 messageTextState = this.messageState;
         return new ToastMessageEffect(context, settingsViewModel, messageTextState, completion);
     }
@@ -31,24 +31,24 @@ public final class ToastMessageEffect extends o2.i_2 implements v2.e_2 {
     @Override
     public final Object o(Object result) {
         f2.e_2.r(result);
-        List entries = SetupDefaults.offsetMappingComparison;
-        String message = ((SetupState) messageState.getValue()).message;
+        List entries = SettingsContent2.speechModelOptions;
+        String message = ((HubUiState) messageState.getValue()).message;
         i2.n_2 unit = i2.n_2.a;
         // With no message, nothing is shown and the state is left untouched.
         if (message == null) {
             return unit;
         }
         Toast.makeText(context, message, 0).show();
-        SetupViewModel model = this.viewModel;
+        HubViewModel model = this.viewModel;
         // Clear the shown message so the toast appears only once
         while (true) {
             I2.G_2 stateFlow = model.state;
             Object value = stateFlow.getValue();
-            SetupState current = (SetupState) value;
+            HubUiState current = (HubUiState) value;
             // In the copy mask a set bit keeps the current field. -32769 is 0xFFFF7FFF, so only
             // parameter 15 takes the null passed here. The loop retries until model.state.i
             // accepts a copy made from the value just read.
-            if (stateFlow.i(value, SetupState.copy$default(current, false, false, false, false, false, false, null,
+            if (stateFlow.i(value, HubUiState.copy(current, false, false, false, false, false, false, null,
                     false, null, null, null, null, false, null, null, null, 0, false, null, false, null, null, null,
                     null, null, 0, false, false, null, false, null, null, false, false, -32769, 7))) {
                 break;
@@ -57,11 +57,11 @@ public final class ToastMessageEffect extends o2.i_2 implements v2.e_2 {
         return unit;
     }
 
-    public ToastMessageEffect(Context context, SetupViewModel setupViewModel, P.Z_2 messageTextState,
+    public ToastMessageEffect(Context context, HubViewModel setupViewModel, P.Z_2 messageTextState,
             m2.c_2 completion) {
+        super(2, completion);
         this.context = context;
         this.viewModel = setupViewModel;
         this.messageState = messageTextState;
-        super(2, completion);
     }
 }

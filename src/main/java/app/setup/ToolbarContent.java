@@ -2,9 +2,8 @@ package app.setup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
-public final class ToolbarContent implements Function2 {
+public final class ToolbarContent implements v2.e_2 {
     public final HubUiState state;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
@@ -27,12 +26,12 @@ public final class ToolbarContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object h(Object p1, Object p2) {
         P.r_2 composer = (P.r_2) p1;
         int changed = P.j_2.y(1);
         Function0 startAction = this.startAction;
         Function0 endAction = this.endAction;
-        SettingsContent2.toolbar(state, primaryAction, secondaryAction, tertiaryAction, startAction, endAction,
+        SettingsContent2.ActionButtons(state, (v2.a_2) primaryAction, (v2.a_2) secondaryAction, (v2.a_2) tertiaryAction, (v2.a_2) startAction, (v2.a_2) endAction,
                 composer, changed);
         return Unit.INSTANCE;
     }

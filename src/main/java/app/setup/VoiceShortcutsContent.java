@@ -10,10 +10,10 @@ import P.Y0_2;
 import P.n0_2;
 
 import app.common.ClickAction;
-import app.common.TextStateSetter;
-import app.data.TextShortcut;
-import app.data.WordCorrection;
-import app.support.CorrectionParser;
+import app.ui.StateSetter;
+import app.speech.Snippet;
+import app.speech.SoundAlike;
+import app.aether.AppUtils;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function2;
 /** Kind 0 lists text shortcuts, any other kind lists word corrections; both with an add form. */
 public final class VoiceShortcutsContent implements Function2 {
     /**
-     * Picks the branch in invoke. 0 renders TextShortcut entries and any other value renders
-     * WordCorrection entries. entries must hold the matching type, because each branch casts its
+     * Picks the branch in invoke. 0 renders Snippet entries and any other value renders
+     * SoundAlike entries. entries must hold the matching type, because each branch casts its
      * elements.
      */
     public final int kind;
@@ -69,7 +69,7 @@ public final class VoiceShortcutsContent implements Function2 {
                     } else {
                         // Kind 0 builds a caption, the trigger field, the expansion field and the
                         // add button, then one row per shortcut in list order.
-                        CorrectionParser.caption("Say just the trigger (or \"insert\" + trigger) and Aether types the full text instead.",
+                        AppUtils.Caption("Say just the trigger (or \"insert\" + trigger) and Aether types the full text instead.",
                                 composer, 6);
                         P.Z_2 trigger = triggerState;
                         String triggerText = (String) trigger.getValue();
@@ -85,12 +85,12 @@ public final class VoiceShortcutsContent implements Function2 {
                             // The kind numbers passed to TextStateSetter, AddEntryAction and
                             // ClickAction differ per field and per branch. Keep each number paired
                             // with the state or callback it is given.
-                            triggerSetter = new TextStateSetter(trigger, 5);
+                            triggerSetter = new StateSetter(trigger, 5);
                             composer.f0(triggerSetter);
                         }
                         Function1 onTriggerChange = (Function1) triggerSetter;
                         composer.q(false);
-                        o0_2.a(triggerText, onTriggerChange, fillWidth, false, null, ComposableLambdas2.triggerLabel, null,
+                        o0_2.a(triggerText, onTriggerChange, fillWidth, false, null, ComposableLambdas2.lambda3, null,
                                 null, keyboardOptions, null, true, 0, 0, null, null, composer,
                                 1573296, 12779520, 8224696);
                         P.Z_2 replacement = this.replacementState;
@@ -98,13 +98,13 @@ public final class VoiceShortcutsContent implements Function2 {
                         composer.W(1566840744);
                         Object replacementSetter = composer.L();
                         if (replacementSetter == empty) {
-                            replacementSetter = new TextStateSetter(replacement, 6);
+                            replacementSetter = new StateSetter(replacement, 6);
                             composer.f0(replacementSetter);
                         }
                         Function1 onReplacementChange = (Function1) replacementSetter;
                         composer.q(false);
                         o0_2.a(replacementText, onReplacementChange, fillWidth, false, null,
-                                ComposableLambdas2.expansionLabel, null, null, null, null, false, 0, 2, null, null,
+                                ComposableLambdas2.lambda4, null, null, null, null, false, 0, 2, null, null,
                                 composer, 1573296, 805306368, 7864248);
                         composer.W(1566846859);
                         Function2 onAdd = content;
@@ -114,15 +114,15 @@ public final class VoiceShortcutsContent implements Function2 {
                         boolean addChanged = composer.f(onAdd);
                         Object addAction = composer.L();
                         if (addChanged || addAction == empty) {
-                            addAction = new AddEntryAction(onAdd, trigger, replacement, 1);
+                            addAction = new SubmitAndClear((v2.e_2) onAdd, trigger, replacement, 1);
                             composer.f0(addAction);
                         }
                         Function0 onAddClick = (Function0) addAction;
                         composer.q(false);
                         v0_2.a(onAddClick, null,
                                 !E2.k_2.A0((String) trigger.getValue()) && !E2.k_2.A0((String) replacement.getValue()),
-                                null, null, null, null, ComposableLambdas2.addShortcutLabel, composer, 805306368, 506);
-                        for (TextShortcut shortcut : (List<TextShortcut>) entries) {
+                                null, null, null, null, ComposableLambdas2.lambda5, composer, 805306368, 506);
+                        for (Snippet shortcut : (List<Snippet>) entries) {
                             d0.g_2 centerVertically = d0.c_2.n;
                             d0.m_2 modifier = d0.m_2.a;
                             t.P_2 rowPolicy = t.O_2.a(t.h_2.a, centerVertically, composer, 48);
@@ -206,9 +206,9 @@ public final class VoiceShortcutsContent implements Function2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.A()) {
                         composer.R();
                     } else {
-                        // Same form as kind 0, but the entries are WordCorrection values and are
+                        // Same form as kind 0, but the entries are SoundAlike values and are
                         // shown sorted.
-                        CorrectionParser.caption("Words the speech model mishears in your accent. When it writes the first, Aether checks the sentence and swaps in the second only if that's what you meant. Built in: show up \u2192 shut up, bomb \u2192 bum.",
+                        AppUtils.Caption("Words the speech model mishears in your accent. When it writes the first, Aether checks the sentence and swaps in the second only if that's what you meant. Built in: show up \u2192 shut up, bomb \u2192 bum.",
                                 composer, 6);
                         P.Z_2 trigger = triggerState;
                         String triggerText = (String) trigger.getValue();
@@ -218,12 +218,12 @@ public final class VoiceShortcutsContent implements Function2 {
                         Object triggerSetter = composer.L();
                         P.g_2 empty = P.l_2.a;
                         if (triggerSetter == empty) {
-                            triggerSetter = new TextStateSetter(trigger, 7);
+                            triggerSetter = new StateSetter(trigger, 7);
                             composer.f0(triggerSetter);
                         }
                         Function1 onTriggerChange = (Function1) triggerSetter;
                         composer.q(false);
-                        o0_2.a(triggerText, onTriggerChange, fillWidth, false, null, ComposableLambdas2.misheardLabel, null,
+                        o0_2.a(triggerText, onTriggerChange, fillWidth, false, null, ComposableLambdas2.lambda6, null,
                                 null, keyboardOptions, null, true, 0, 0, null, null, composer,
                                 1573296, 12779520, 8224696);
                         P.Z_2 replacement = this.replacementState;
@@ -231,32 +231,32 @@ public final class VoiceShortcutsContent implements Function2 {
                         composer.W(-1891891306);
                         Object replacementSetter = composer.L();
                         if (replacementSetter == empty) {
-                            replacementSetter = new TextStateSetter(replacement, 8);
+                            replacementSetter = new StateSetter(replacement, 8);
                             composer.f0(replacementSetter);
                         }
                         Function1 onReplacementChange = (Function1) replacementSetter;
                         composer.q(false);
                         o0_2.a(replacementText, onReplacementChange, fillWidth, false, null,
-                                ComposableLambdas2.intendedLabel, null, null, null, null, true, 0, 0, null, null,
+                                ComposableLambdas2.lambda7, null, null, null, null, true, 0, 0, null, null,
                                 composer, 1573296, 12582912, 8257464);
                         composer.W(-1891884911);
                         Function2 onAdd = content;
                         boolean addChanged = composer.f(onAdd);
                         Object addAction = composer.L();
                         if (addChanged || addAction == empty) {
-                            addAction = new AddEntryAction(onAdd, trigger, replacement, 2);
+                            addAction = new SubmitAndClear((v2.e_2) onAdd, trigger, replacement, 2);
                             composer.f0(addAction);
                         }
                         Function0 onAddClick = (Function0) addAction;
                         composer.q(false);
                         v0_2.a(onAddClick, null,
                                 !E2.k_2.A0((String) trigger.getValue()) && !E2.k_2.A0((String) replacement.getValue()),
-                                null, null, null, null, ComposableLambdas2.addCorrectionLabel, composer, 805306368, 506);
-                        EntryComparator comparator = new EntryComparator(1);
+                                null, null, null, null, ComposableLambdas2.lambda8, composer, 805306368, 506);
+                        LabelComparator comparator = new LabelComparator(1);
                         // The list goes through j2.l_2.S with EntryComparator(1) before display.
                         // The remove action gets the entry object, not a position, so the display
                         // order does not affect which entry is removed.
-                        for (WordCorrection correction : (List<WordCorrection>) j2.l_2.S(entries, comparator)) {
+                        for (SoundAlike correction : (List<SoundAlike>) j2.l_2.S(entries, comparator)) {
                             d0.g_2 centerVertically = d0.c_2.n;
                             d0.m_2 modifier = d0.m_2.a;
                             t.P_2 rowPolicy = t.O_2.a(t.h_2.a, centerVertically, composer, 48);
@@ -277,7 +277,7 @@ public final class VoiceShortcutsContent implements Function2 {
                             P.j_2.w(composer, rowModifier, C0.f.c);
                             // Shown as one text, e.g. "bomb → bum". The weight goes on the text
                             // itself, with no nested column.
-                            String label = correction.misheard + " \u2192 " + correction.intended;
+                            String label = correction.heard + " \u2192 " + correction.meant;
                             N0.O_2 labelStyle = ((a1_2) composer.j(b1_2.a)).j;
                             if (!(1.0F > 0.0)) {
                                 u.a_2.a("invalid weight; must be greater than zero");

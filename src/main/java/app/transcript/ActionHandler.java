@@ -57,7 +57,7 @@ import app.speech.DictCandidate;
 import app.speech.JudgmentAnswers;
 import app.speech.JudgmentPlan;
 import app.speech.OutputStyle;
-import model.Snippet;
+import app.speech.Snippet;
 import app.speech.SoundAlike;
 import app.speech.SoundAlikeCandidate;
 import app.speech.SpeechJob;
@@ -78,18 +78,17 @@ import remote.DecisionClient;
 
 import runtime.BooleanHolder;
 import runtime.Checks;
-import runtime.MethodReference;
 
 import selection.SelectionEdit;
 import selection.SelectionState;
 
-import settings.FullStopMode;
-import settings.SettingsStore;
+import app.store.AetherStore;
+import app.store.FullStopStyle;
 
 import app.setup.HubUiState;
-import app.setup.SetupViewModel;
+import app.setup.HubViewModel;
 
-import state.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import strings.StringMatch;
 import strings.StringOps;
@@ -107,7 +106,7 @@ import util.SingleLists;
  * One function object that serves many call sites; kind picks the branch, and receiver must be of
  * the type that branch casts it to, or the call fails with ClassCastException.
  */
-public final class ActionHandler extends MethodReference implements UnaryFunction {
+public final class ActionHandler extends w2.h_2 implements v2.c_2 {
     public final int kind;
 
     /**
@@ -120,7 +119,7 @@ public final class ActionHandler extends MethodReference implements UnaryFunctio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         // Every branch returns a value: VoidResult.INSTANCE for side-effect-only kinds, a result
         // or a Boolean otherwise.
         try {
@@ -279,65 +278,65 @@ public final class ActionHandler extends MethodReference implements UnaryFunctio
                 return ((DecisionClient) this.receiver).submit(job);
             }
             case 8: {
-                final FullStopMode fullStopMode = (FullStopMode) obj;
-                final SetupViewModel setupViewModel = (SetupViewModel) this.receiver;
-                final SettingsStore settings = setupViewModel.settings;
+                final FullStopStyle fullStopMode = (FullStopStyle) obj;
+                final HubViewModel setupViewModel = (HubViewModel) this.receiver;
+                final AetherStore settings = setupViewModel.settings;
                 // apply() updates the in-memory preferences at once and writes to disk later, so
                 // reads made right after see the new value.
                 settings.prefs.edit().putString("full_stop", fullStopMode.name()).apply();
-                MutableState uiState;
+                MutableStateFlow uiState;
                 Object value;
                 // Compare-and-set retry: if another update lands between the read and the swap,
                 // the copy is rebuilt from the newer state, so no concurrent change is lost. The
                 // same loop ends each settings kind below.
                 do {
-                    uiState = setupViewModel.uiState;
+                    uiState = setupViewModel.state;
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, fullStopMode, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -262145, 7)));
                 return VoidResult.INSTANCE;
             }
             case 9: {
                 final boolean britishSpelling = (boolean) obj;
-                final SetupViewModel setupViewModel = (SetupViewModel) this.receiver;
+                final HubViewModel setupViewModel = (HubViewModel) this.receiver;
                 setupViewModel.settings.prefs.edit().putBoolean("british_spelling", britishSpelling).apply();
-                MutableState uiState;
+                MutableStateFlow uiState;
                 Object value;
                 do {
-                    uiState = setupViewModel.uiState;
+                    uiState = setupViewModel.state;
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, britishSpelling, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -524289, 7)));
                 return VoidResult.INSTANCE;
             }
             case 10: {
                 final OutputStyle outputStyle = (OutputStyle) obj;
-                final SetupViewModel setupViewModel = (SetupViewModel) this.receiver;
-                final SettingsStore settings = setupViewModel.settings;
+                final HubViewModel setupViewModel = (HubViewModel) this.receiver;
+                final AetherStore settings = setupViewModel.settings;
                 settings.prefs.edit().putString("preset", outputStyle.name()).apply();
-                MutableState uiState;
+                MutableStateFlow uiState;
                 Object value;
                 do {
-                    uiState = setupViewModel.uiState;
+                    uiState = setupViewModel.state;
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, outputStyle, null, null, null, false, null, null, null, 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -257, 7)));
                 return VoidResult.INSTANCE;
             }
             case 11: {
                 final String text = (String) obj;
-                final SetupViewModel setupViewModel = (SetupViewModel) this.receiver;
-                setupViewModel.onSubmit(text);
+                final HubViewModel setupViewModel = (HubViewModel) this.receiver;
+                setupViewModel.saveApiKey(text);
                 return VoidResult.INSTANCE;
             }
             case 12: {
                 final String word = (String) obj;
-                final SetupViewModel setupViewModel = (SetupViewModel) this.receiver;
-                final SettingsStore settings = setupViewModel.settings;
+                final HubViewModel setupViewModel = (HubViewModel) this.receiver;
+                final AetherStore settings = setupViewModel.settings;
                 // Words are stored trimmed; an empty result after trimming adds nothing.
                 final String trimmed = StringOps.trim(word).toString();
                 // Leaving this block early skips both the add and the save, but the UI state is
                 // still refreshed below.
                 addWord: {
                     if (trimmed.length() != 0) {
-                        final ArrayList<String> words = Lists.toMutableList(settings.dictionaryWords());
+                        final ArrayList<String> words = Lists.toMutableList(settings.getDictionary());
                         if (!words.isEmpty()) {
                             for (final String existing : words) {
                                 // A word that already matches an entry under StringMatch is not
@@ -348,24 +347,24 @@ public final class ActionHandler extends MethodReference implements UnaryFunctio
                             }
                         }
                         words.add(trimmed);
-                        settings.saveDictionaryWords(words);
+                        settings.saveDictionary(words);
                     }
                 }
-                MutableState uiState;
+                MutableStateFlow uiState;
                 Object value;
                 do {
-                    uiState = setupViewModel.uiState;
+                    uiState = setupViewModel.state;
                     // The UI list is read back from settings rather than taken from the local
                     // list, so it shows what was actually saved.
                     value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, null, null, settings.dictionaryWords(), false, null, null, null, 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -2049, 7)));
+                } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, null, null, settings.getDictionary(), false, null, null, null, 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -2049, 7)));
                 return VoidResult.INSTANCE;
             }
             case 13: {
                 final String word = (String) obj;
-                final SetupViewModel setupViewModel = (SetupViewModel) this.receiver;
-                final SettingsStore settings = setupViewModel.settings;
-                final Iterable<String> words = settings.dictionaryWords();
+                final HubViewModel setupViewModel = (HubViewModel) this.receiver;
+                final AetherStore settings = setupViewModel.settings;
+                final Iterable<String> words = settings.getDictionary();
                 final List<String> remaining = new ArrayList<>();
                 // Every entry that matches is removed, not just the first, and the list is saved
                 // even when nothing matched.
@@ -374,64 +373,64 @@ public final class ActionHandler extends MethodReference implements UnaryFunctio
                         remaining.add(existing);
                     }
                 }
-                settings.saveDictionaryWords(remaining);
-                MutableState uiState;
+                settings.saveDictionary((ArrayList<String>) remaining);
+                MutableStateFlow uiState;
                 Object value;
                 do {
-                    uiState = setupViewModel.uiState;
+                    uiState = setupViewModel.state;
                     value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, null, null, settings.dictionaryWords(), false, null, null, null, 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -2049, 7)));
+                } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, null, null, settings.getDictionary(), false, null, null, null, 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -2049, 7)));
                 return VoidResult.INSTANCE;
             }
             case 14: {
                 final String name = (String) obj;
-                final SetupViewModel setupViewModel = (SetupViewModel) this.receiver;
-                final SettingsStore settings = setupViewModel.settings;
-                final Iterable<Snippet> snippets = settings.snippets();
+                final HubViewModel setupViewModel = (HubViewModel) this.receiver;
+                final AetherStore settings = setupViewModel.settings;
+                final Iterable<Snippet> snippets = settings.getSnippets();
                 final List<Snippet> remaining = new ArrayList<>();
                 for (final Snippet snippet : snippets) {
-                    if (!StringMatch.matches(snippet.name, name)) {
+                    if (!StringMatch.matches(snippet.trigger, name)) {
                         remaining.add(snippet);
                     }
                 }
                 // Snippets are encoded and written straight to preferences instead of going
                 // through a save helper.
                 settings.prefs.edit().putString("snippets", ListCodec.encode(remaining)).apply();
-                MutableState uiState;
+                MutableStateFlow uiState;
                 Object value;
                 do {
-                    uiState = setupViewModel.uiState;
+                    uiState = setupViewModel.state;
                     value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, settings.snippets(), null, null, null, null, 0, false, false, null, false, null, null, false, false, -1048577, 7)));
+                } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, settings.getSnippets(), null, null, null, null, 0, false, false, null, false, null, null, false, false, -1048577, 7)));
                 return VoidResult.INSTANCE;
             }
             case 15: {
                 final String word = (String) obj;
-                final SetupViewModel setupViewModel = (SetupViewModel) this.receiver;
-                final SettingsStore settings = setupViewModel.settings;
-                final Iterable<SoundAlike> soundAlikes = settings.soundAlikes();
+                final HubViewModel setupViewModel = (HubViewModel) this.receiver;
+                final AetherStore settings = setupViewModel.settings;
+                final Iterable<SoundAlike> soundAlikes = settings.getSoundAlikes();
                 final List<SoundAlike> remaining = new ArrayList<>();
                 for (final SoundAlike soundAlike : soundAlikes) {
-                    // Sound-alikes are removed by exact equality of word, unlike dictionary words
+                    // Sound-alikes are removed by exact equality of heard, unlike dictionary words
                     // and snippets, which are compared with StringMatch.
-                    if (!Checks.areEqual(soundAlike.word, word)) {
+                    if (!Checks.areEqual(soundAlike.heard, word)) {
                         remaining.add(soundAlike);
                     }
                 }
-                settings.saveSoundAlikes(remaining);
-                MutableState uiState;
+                settings.saveSoundAlikes((ArrayList<SoundAlike>) remaining);
+                MutableStateFlow uiState;
                 Object value;
                 do {
-                    uiState = setupViewModel.uiState;
+                    uiState = setupViewModel.state;
                     value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, null, null, settings.soundAlikes(), null, null, 0, false, false, null, false, null, null, false, false, -4194305, 7)));
+                } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, null, null, settings.getSoundAlikes(), null, null, 0, false, false, null, false, null, null, false, false, -4194305, 7)));
                 return VoidResult.INSTANCE;
             }
             case 16: {
                 final String word = (String) obj;
-                final SetupViewModel setupViewModel = (SetupViewModel) this.receiver;
-                final SettingsStore settings = setupViewModel.settings;
-                final Map replacements = settings.replacements();
+                final HubViewModel setupViewModel = (HubViewModel) this.receiver;
+                final AetherStore settings = setupViewModel.settings;
+                final Map replacements = settings.getCorrections();
                 // Lower-casing with Locale.ROOT keeps the key the same under every device locale,
                 // so removal only hits keys stored in lower case.
                 final String lowerCase = word.toLowerCase(Locale.ROOT);
@@ -449,32 +448,32 @@ public final class ActionHandler extends MethodReference implements UnaryFunctio
                 } else {
                     updated = EmptyMapping.INSTANCE;
                 }
-                settings.saveReplacements(updated);
-                MutableState uiState;
+                settings.saveCorrections(updated);
+                MutableStateFlow uiState;
                 Object value;
                 do {
-                    uiState = setupViewModel.uiState;
+                    uiState = setupViewModel.state;
                     value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, null, settings.replacements(), null, null, null, 0, false, false, null, false, null, null, false, false, -2097153, 7)));
+                } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, null, settings.getCorrections(), null, null, null, 0, false, false, null, false, null, null, false, false, -2097153, 7)));
                 return VoidResult.INSTANCE;
             }
             case 17: {
                 final String entry = (String) obj;
-                final SetupViewModel setupViewModel = (SetupViewModel) this.receiver;
-                final SettingsStore settings = setupViewModel.settings;
-                settings.removeEntry(entry);
-                MutableState uiState;
+                final HubViewModel setupViewModel = (HubViewModel) this.receiver;
+                final AetherStore settings = setupViewModel.settings;
+                settings.removeKeptWord(entry);
+                MutableStateFlow uiState;
                 Object value;
                 do {
-                    uiState = setupViewModel.uiState;
+                    uiState = setupViewModel.state;
                     value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, null, null, null, settings.entries(), null, 0, false, false, null, false, null, null, false, false, -8388609, 7)));
+                } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, null, null, null, settings.getKeptWords(), null, 0, false, false, null, false, null, null, false, false, -8388609, 7)));
                 return VoidResult.INSTANCE;
             }
             case 18: {
                 final String input = (String) obj;
-                final SetupViewModel setupViewModel = (SetupViewModel) this.receiver;
-                final SettingsStore settings = setupViewModel.settings;
+                final HubViewModel setupViewModel = (HubViewModel) this.receiver;
+                final AetherStore settings = setupViewModel.settings;
                 final String trimmed = StringOps.trim(input).toString();
                 String speechModel = trimmed;
                 // Blank or whitespace-only input resets to the built-in default model id instead
@@ -483,26 +482,26 @@ public final class ActionHandler extends MethodReference implements UnaryFunctio
                     speechModel = "nvidia/parakeet-tdt-0.6b-v3";
                 }
                 settings.prefs.edit().putString("speech_model", speechModel).apply();
-                MutableState uiState;
+                MutableStateFlow uiState;
                 Object value;
                 do {
-                    uiState = setupViewModel.uiState;
+                    uiState = setupViewModel.state;
                     value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, settings.speechModel(), null, null, false, null, null, "Speech model saved", 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -33281, 7)));
+                } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, settings.getSpeechModel(), null, null, false, null, null, "Speech model saved", 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -33281, 7)));
                 return VoidResult.INSTANCE;
             }
             case 19: {
                 final String input = (String) obj;
-                final SetupViewModel setupViewModel = (SetupViewModel) this.receiver;
-                final SettingsStore settings = setupViewModel.settings;
+                final HubViewModel setupViewModel = (HubViewModel) this.receiver;
+                final AetherStore settings = setupViewModel.settings;
                 // Unlike the speech model, an empty prose model is stored as given, which clears
                 // it.
                 settings.prefs.edit().putString("prose_model", StringOps.trim(input).toString()).apply();
-                final String proseModel = settings.proseModel();
-                MutableState uiState;
+                final String proseModel = settings.getProseModel();
+                MutableStateFlow uiState;
                 Object value;
                 do {
-                    uiState = setupViewModel.uiState;
+                    uiState = setupViewModel.state;
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, null, proseModel, null, false, null, null, (proseModel.length() == 0) ? "Prose model cleared" : "Prose model saved", 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -33793, 7)));
                 return VoidResult.INSTANCE;
@@ -511,24 +510,24 @@ public final class ActionHandler extends MethodReference implements UnaryFunctio
                 // Any Number is accepted and truncated to int; the same value goes to preferences
                 // and to the UI state.
                 final int intValue = ((Number) obj).intValue();
-                final SetupViewModel setupViewModel = (SetupViewModel) this.receiver;
+                final HubViewModel setupViewModel = (HubViewModel) this.receiver;
                 setupViewModel.settings.prefs.edit().putInt("auto_stop_ms", intValue).apply();
-                MutableState uiState;
+                MutableStateFlow uiState;
                 Object value;
                 do {
-                    uiState = setupViewModel.uiState;
+                    uiState = setupViewModel.state;
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, intValue, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -65537, 7)));
                 return VoidResult.INSTANCE;
             }
             case 21: {
                 final boolean onlyWhenTyping = (boolean) obj;
-                final SetupViewModel setupViewModel = (SetupViewModel) this.receiver;
+                final HubViewModel setupViewModel = (HubViewModel) this.receiver;
                 setupViewModel.settings.prefs.edit().putBoolean("only_when_typing", onlyWhenTyping).apply();
-                MutableState uiState;
+                MutableStateFlow uiState;
                 Object value;
                 do {
-                    uiState = setupViewModel.uiState;
+                    uiState = setupViewModel.state;
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value, HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, onlyWhenTyping, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -131073, 7)));
                 return VoidResult.INSTANCE;

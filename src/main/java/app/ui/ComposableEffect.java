@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Ref;
  * Function2 covering four bodies, picked by kind; target, secondary and block are cast differently
  * in each branch.
  */
-public final class ComposableEffect implements Function2 {
+public final class ComposableEffect implements v2.e_2 {
     public final Object block;
     public final int kind;
     public final Object secondary;
@@ -54,7 +54,7 @@ public final class ComposableEffect implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -106,7 +106,7 @@ public final class ComposableEffect implements Function2 {
                 int flags = ColorUtils.updateChangedFlags(1);
                 Function1 onSelect = (Function1) this.secondary;
                 Function1 onChange = (Function1) this.block;
-                SettingsContent2.OptionList((List) this.target, onSelect, onChange, composer2, flags);
+                SettingsContent2.WordListSection((List) this.target, (v2.c_2) onSelect, (v2.c_2) onChange, (P.r_2) composer2, flags);
                 return unit;
             }
             case 2: {

@@ -8,7 +8,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import androidx.lifecycle.M_2;
 
 import app.coroutines.ModifierNode;
-import app.dictation.DictationEngine;
+import app.dictation.AetherEngine;
 import app.recorder.LayoutNode;
 import app.recorder.LayoutNodeKt;
 import app.recorder.NodeChainNode;
@@ -17,7 +17,7 @@ import app.recorder.TakeStore;
 import app.setup.CheckCoroutine;
 import app.setup.HubUiState;
 import app.setup.RetryCoroutine;
-import app.setup.SetupViewModel;
+import app.setup.HubViewModel;
 import app.support.CommonUtils;
 
 import actions.Action;
@@ -27,25 +27,23 @@ import capture.ContentCaptureWrapper;
 import checks.Assertions;
 import collection.ScatterSet;
 import concurrent.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import focus.FocusEventListener;
 import focus.FocusInvalidation;
 import focus.FocusOwnerImpl;
 import focus.FocusStateImpl;
 import focus.FocusTargetNode;
-import functions.Function0;
 import gestures.HoverEvent;
 import http.HttpClient;
 import input.FocusRequest;
-import internal.FunctionReference;
-import lang.Unit;
-import lists.EmptyLists;
+import kotlin.Unit;
+import collections.EmptyLists;
 
 /**
  * Runs one of several unrelated actions chosen by mode, casting receiver to the type that action
  * needs. A mode paired with the wrong receiver type fails with ClassCastException.
  */
-public final class SetupAction extends FunctionReference implements Function0 {
+public final class SetupAction extends w2.h_2 implements v2.a_2 {
 
     public final int mode;
 
@@ -54,8 +52,8 @@ public final class SetupAction extends FunctionReference implements Function0 {
         this.mode = i3;
     }
 
-    @Override // functions.Function0
-    public final Object invoke() {
+    @Override // v2.a_2
+    public final Object a() {
         // Any mode outside 0 to 9 falls through to default, which expects a FocusRequest receiver.
         switch (this.mode) {
             case 0:
@@ -72,7 +70,7 @@ public final class SetupAction extends FunctionReference implements Function0 {
                 // Null when the view has no capture session, so callers must accept a null result.
                 return contentCaptureSession == null ? null : new ContentCaptureWrapper(contentCaptureSession, view);
             case 2:
-                SetupViewModel setupViewModel = (SetupViewModel) this.receiver;
+                HubViewModel setupViewModel = (HubViewModel) this.receiver;
                 Application application = setupViewModel.getApplication();
                 TakeStore takeStore = new TakeStore(16, application);
                 MutableStateFlow mutableStateFlow;
@@ -82,14 +80,14 @@ public final class SetupAction extends FunctionReference implements Function0 {
                 // kept.
                 do {
                     mutableStateFlow = setupViewModel.state;
-                } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), HubUiState.copy$default((HubUiState) value, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, "Retrying…", 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -32769, 7)));
+                } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), HubUiState.copy((HubUiState) value, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, "Retrying…", 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -32769, 7)));
                 // Launched only after "Retrying…" is published, so the status shows before the
                 // retry work begins.
                 Flow.launch$default(M_2.g(setupViewModel), null, new RetryCoroutine(application, takeStore, setupViewModel, null), 3);
                 return Unit.INSTANCE;
             case 3:
-                SetupViewModel setupViewModel2 = (SetupViewModel) this.receiver;
-                DictationEngine engine = CommonUtils.getAetherApp(setupViewModel2.getApplication()).getEngine();
+                HubViewModel setupViewModel2 = (HubViewModel) this.receiver;
+                AetherEngine engine = CommonUtils.getAetherApp(setupViewModel2.getApplication()).getEngine();
                 // The counter advances before the files are deleted, so it has already changed if
                 // deletion throws.
                 int i2 = engine.takeCounter;
@@ -98,42 +96,42 @@ public final class SetupAction extends FunctionReference implements Function0 {
                 MutableStateFlow mutableStateFlow2 = setupViewModel2.state;
                 Object value2;
                 // Empty-bodied form of the same retrying compare-and-set used in the other cases.
-                while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(), HubUiState.copy$default((HubUiState) value2, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, "Kept take discarded", 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -536903681, 7))) {
+                while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(), HubUiState.copy((HubUiState) value2, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, "Kept take discarded", 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -536903681, 7))) {
                 }
                 return Unit.INSTANCE;
             case 4:
-                SetupViewModel setupViewModel3 = (SetupViewModel) this.receiver;
+                HubViewModel setupViewModel3 = (HubViewModel) this.receiver;
                 // apply() writes to disk in the background while the in-memory preferences change
                 // at once. The state's list is then reset to the empty list to match.
-                setupViewModel3.settings.preferences.edit().remove("history").apply();
+                setupViewModel3.settings.prefs.edit().remove("history").apply();
                 MutableStateFlow mutableStateFlow3;
                 Object value3;
                 do {
                     mutableStateFlow3 = setupViewModel3.state;
-                } while (!mutableStateFlow3.compareAndSet(value3 = mutableStateFlow3.getValue(), HubUiState.copy$default((HubUiState) value3, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, null, null, null, null, EmptyLists.INSTANCE, 0, false, false, null, false, null, null, false, false, -50331649, 7)));
+                } while (!mutableStateFlow3.compareAndSet(value3 = mutableStateFlow3.getValue(), HubUiState.copy((HubUiState) value3, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, null, null, null, null, EmptyLists.INSTANCE, 0, false, false, null, false, null, null, false, false, -50331649, 7)));
                 return Unit.INSTANCE;
             case 5:
-                SetupViewModel setupViewModel4 = (SetupViewModel) this.receiver;
+                HubViewModel setupViewModel4 = (HubViewModel) this.receiver;
                 HttpClient httpClient = CommonUtils.getAetherApp(setupViewModel4.getApplication()).getHttpClient();
                 MutableStateFlow mutableStateFlow4;
                 Object value4;
                 do {
                     mutableStateFlow4 = setupViewModel4.state;
-                } while (!mutableStateFlow4.compareAndSet(value4 = mutableStateFlow4.getValue(), HubUiState.copy$default((HubUiState) value4, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, "Checking…", false, false, -1, 6)));
+                } while (!mutableStateFlow4.compareAndSet(value4 = mutableStateFlow4.getValue(), HubUiState.copy((HubUiState) value4, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, "Checking…", false, false, -1, 6)));
                 // The client is fetched and "Checking…" published before the check coroutine
                 // starts.
                 Flow.launch$default(M_2.g(setupViewModel4), null, new CheckCoroutine(setupViewModel4, httpClient, null), 3);
                 return Unit.INSTANCE;
             case 6:
-                SetupViewModel setupViewModel5 = (SetupViewModel) this.receiver;
+                HubViewModel setupViewModel5 = (HubViewModel) this.receiver;
                 // Marks setup as not done; the state update below runs whether or not the disk
                 // write has finished.
-                setupViewModel5.settings.preferences.edit().putBoolean("setup_done", false).apply();
+                setupViewModel5.settings.prefs.edit().putBoolean("setup_done", false).apply();
                 MutableStateFlow mutableStateFlow5;
                 Object value5;
                 do {
                     mutableStateFlow5 = setupViewModel5.state;
-                } while (!mutableStateFlow5.compareAndSet(value5 = mutableStateFlow5.getValue(), HubUiState.copy$default((HubUiState) value5, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -1, 5)));
+                } while (!mutableStateFlow5.compareAndSet(value5 = mutableStateFlow5.getValue(), HubUiState.copy((HubUiState) value5, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, null, null, null, null, null, 0, false, false, null, false, null, null, false, false, -1, 5)));
                 return Unit.INSTANCE;
             // Modes 7 and 8 behave the same: both run the receiver action.
             case 7:

@@ -9,12 +9,11 @@ import app.setup.SettingsContent2;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 over one MutableState; kind decides whether it reads, checks or toggles the value.
  */
-public final class StateReader implements Function0 {
+public final class StateReader implements v2.a_2 {
     public final MutableState state;
     public final int kind;
 
@@ -24,7 +23,7 @@ public final class StateReader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Object value;
         MutableState mutableState = this.state;
         switch (this.kind) {

@@ -17,7 +17,7 @@ import app.jvm.Checks;
 import app.jvm.SpeechPreset;
 import app.jvm.TypeReflection;
 
-import app.setup.SetupViewModel;
+import app.setup.HubViewModel;
 
 import app.observer.SetupObserver;
 
@@ -312,7 +312,7 @@ public final class DispatchLambda implements Consumer {
 			case 12:
 				Checks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
 				u_2 lifecycle = (u_2) first;
-				SetupObserver setupObserver = new SetupObserver(1, (SetupViewModel) second);
+				SetupObserver setupObserver = new SetupObserver(1, (HubViewModel) second);
 				// The observer is registered as soon as the effect starts. The returned result
 				// carries the lifecycle and observer.
 				lifecycle.a().a(setupObserver);

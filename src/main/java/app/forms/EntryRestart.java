@@ -1,0 +1,31 @@
+package app.forms;
+
+import app.setup.SettingsContent2;
+
+/**
+ * Restart block of SettingsContent2.EditableEntry (the speech and prose model fields).
+ */
+public final class EntryRestart implements v2.e_2 {
+    public final String speechModel;
+    public final String proseModel;
+    public final v2.c_2 onSpeechModel;
+    public final v2.c_2 onProseModel;
+    public final int changed;
+    public final int kind;
+
+    public EntryRestart(String speechModel, String proseModel, v2.c_2 onSpeechModel, v2.c_2 onProseModel, int changed, int kind) {
+        this.speechModel = speechModel;
+        this.proseModel = proseModel;
+        this.onSpeechModel = onSpeechModel;
+        this.onProseModel = onProseModel;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changedArg) {
+        ((Number) changedArg).intValue();
+        SettingsContent2.EditableEntry(this.speechModel, this.proseModel, this.onSpeechModel, this.onProseModel, (P.r_2) composer, P.j_2.y(this.changed | 1));
+        return i2.n_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.setup;
+
+/**
+ * Buttons of the hub's text fields, chosen by kind: 0 saves the API key, 1 clears it, 2 adds a
+ * word (these three empty the field), 3 saves the speech model, 4 the prose model, 5 clears the
+ * prose model and its field.
+ */
+public final class SubmitAction implements v2.a_2 {
+    public final v2.c_2 callback;
+    public final P.Z_2 text;
+    public final int kind;
+
+    public SubmitAction(v2.c_2 callback, P.Z_2 text, int kind) {
+        this.callback = callback;
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+            case 2:
+                this.callback.j((String) this.text.getValue());
+                this.text.setValue("");
+                return i2.n_2.a;
+            case 1:
+            case 5:
+                this.text.setValue("");
+                this.callback.j("");
+                return i2.n_2.a;
+            default:
+                this.callback.j((String) this.text.getValue());
+                return i2.n_2.a;
+        }
+    }
+}
