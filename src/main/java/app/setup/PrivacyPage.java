@@ -55,7 +55,7 @@ public final class PrivacyPage implements v2.f {
             boolean contextChanged = composer.h(context);
             Object textButtonAction = composer.L();
             P.g_2 empty = P.l_2.a;
-            // A new CleanupRequest is made when context changed or the slot still holds the marker
+            // A new LinkAction is made when context changed or the slot still holds the marker
             // P.l_2.a, as on the first call. Otherwise the stored one is reused.
             if (contextChanged || textButtonAction == empty) {
                 textButtonAction = new LinkAction(context, 7);

@@ -250,7 +250,7 @@ public final class SettingsCards implements v2.f {
                         boolean extraChanged = composer.f(tertiaryState) | composer.f(extraCallback);
                         Object extraClick = composer.L();
                         if (extraChanged || extraClick == empty) {
-                            // This reuses StateClickAction with tertiaryState like the button
+                            // This reuses SubmitAction with tertiaryState like the button
                             // above, but passes 5 instead of 4.
                             extraClick = new SubmitAction((v2.c_2) extraCallback, tertiaryState, 5);
                             composer.f0(extraClick);

@@ -172,13 +172,13 @@ public final class SettingsContent implements v2.f {
                         // and the keystore is available. The key is read fresh here rather than
                         // from keyText.
                         boolean canSave = !E2.k_2.A0((String) key.getValue()) && !uiState.keystoreUnavailable;
-                        v0_2.a(onSave, null, canSave, null, null, null, null, ScreenLambdas.lambda3, composer,
+                        v0_2.a(onSave, null, canSave, null, null, null, null, ScreenLambdas.lambda10, composer,
                                 805306368, 506);
                         t.b_2.c(composer, t.T_2.j(8));
                         composer.W(292621506);
-                        // The second button appears only after a failed take. Its handler is a
+                        // The second button appears only while a key is stored. Its handler is a
                         // SubmitAction with selector 1, while save uses 0.
-                        if (uiState.failedTake) {
+                        if (uiState.hasApiKey) {
                             composer.W(292623453);
                             boolean clearChanged = composer.f(onEvent);
                             Object rememberedClear = composer.L();
@@ -188,10 +188,10 @@ public final class SettingsContent implements v2.f {
                             }
                             v2.a_2 onClear = (v2.a_2) rememberedClear;
                             composer.q(false);
-                            v0_2.f(onClear, null, false, null, null, null, ScreenLambdas.lambda4, composer, 805306368,
+                            v0_2.f(onClear, null, false, null, null, null, ScreenLambdas.lambda11, composer, 805306368,
                                     510);
                         }
-                        // The q(false) closes the group opened before the failedTake check, then
+                        // The q(false) closes the group opened before the hasApiKey check, then
                         // the two q(true) calls close the row and the column in that order.
                         composer.q(false);
                         composer.q(true);

@@ -120,7 +120,7 @@ public abstract class SettingsContent2 {
     }
 
     /**
-     * Top-level settings screen. It shows onboarding until setupComplete is true, then the full
+     * Top-level settings screen. It shows onboarding until setupDone is true, then the full
      * column of cards. The viewModel argument is kept on the skip path, or when bit 1 of changed
      * is set and composer.y() is false. Otherwise a HubViewModel is resolved from the current
      * store owner and the argument is ignored.
@@ -251,7 +251,7 @@ public abstract class SettingsContent2 {
             v2.c_2 observer = (v2.c_2) observerSlot;
             composer.q(false);
             P.j_2.d(observedOwner, observer, composer);
-            // The message text is the key for MessageEffect. The effect also receives uiState
+            // The message text is the key for ToastMessageEffect. The effect also receives uiState
             // itself, so it can read values newer than this key.
             String message = ((HubUiState) uiState.getValue()).message;
             composer.W(-842889332);
@@ -347,8 +347,8 @@ public abstract class SettingsContent2 {
             CardsKt.StatusCard((HubUiState) uiState.getValue(), composer, 0);
             HubUiState buttonsState = (HubUiState) uiState.getValue();
             composer.W(-1105238925);
-            // The two LaunchRequest calls take their arguments in different orders (context first
-            // here, launcher first below). Keep each call with its own order.
+            // The two PermissionSettingsAction calls take their arguments in different orders
+            // (context first here, launcher first below). Keep each call with its own order.
             boolean firstRequestChanged = composer.f(uiState) | composer.h(context) | composer.h(firstLauncher);
             Object firstRequestSlot = composer.L();
             if (firstRequestChanged || firstRequestSlot == empty) {
@@ -361,7 +361,7 @@ public abstract class SettingsContent2 {
             boolean firstSettingsChanged = composer.h(context);
             Object firstSettingsSlot = composer.L();
             if (firstSettingsChanged || firstSettingsSlot == empty) {
-                // ContextAction instances differ only by their integer (4, 5, 2 and later 3). Each
+                // LinkAction instances differ only by their integer (4, 5, 2 and later 3). Each
                 // is rebuilt only when context changes.
                 firstSettingsSlot = new LinkAction(context, 4);
                 composer.f0(firstSettingsSlot);
@@ -724,7 +724,7 @@ public abstract class SettingsContent2 {
             }
             P.Z_2 proseInput = (P.Z_2) proseSlot;
             composer.q(false);
-            // SectionBody gets the raw model strings as well as the two input states.
+            // SettingsCards gets the raw model strings as well as the two input states.
             v0_2.b(null, null, v0_2.g(((M.G_2) composer.j(M.H_2.a)).p, composer), null,
                     X.l_2.c(-755449645, new SettingsCards(onSpeechModel, speechInput, onProseModel, proseInput, speechModel, proseModel), composer), composer, 196608);
         }
@@ -735,7 +735,7 @@ public abstract class SettingsContent2 {
     }
 
     /**
-     * ToggleRowBody takes onTurnOff before onTurnOn, the reverse of this signature's order.
+     * BubbleCard takes onTurnOff before onTurnOn, the reverse of this signature's order.
      */
     public static final void ToggleRow(boolean enabled, v2.a_2 onTurnOn, v2.a_2 onTurnOff, P.r_2 composer, int changed) {
         composer.X(469072194);

@@ -106,7 +106,7 @@ public final class SetupContent implements v2.f {
                     Object quickAction = composer.L();
                     P.g_2 empty = P.l_2.a;
                     if (quickChanged || quickAction == empty) {
-                        // The index passed to PresetSelectorItem follows row order: 0 Quick, 1
+                        // The index passed to ModeClickAction follows row order: 0 Quick, 1
                         // Careful, 2 Verbatim. Keep each index with its label when reordering
                         // rows.
                         quickAction = new ModeClickAction(onSelect, 0);
@@ -211,7 +211,7 @@ public final class SetupContent implements v2.f {
                     boolean modelChanged = composer.h(viewModel);
                     Object finishAction = composer.L();
                     if (modelChanged || finishAction == empty) {
-                        // Rebuilt only when the view model differs; MarkSetupDone is given 1 here.
+                        // Rebuilt only when the view model differs; ViewModelAction kind 1 finishes setup.
                         finishAction = new ViewModelAction(viewModel, 1);
                         composer.f0(finishAction);
                     }

@@ -27,7 +27,7 @@ import y.O_2;
 
 /**
  * Draws one of three setup pages, chosen by kind: 0 is the OpenRouter key page, 1 the keyboard
- * page, and any other value the floating bubble page. Each page ends with a ToggleContent call
+ * page, and any other value the floating bubble page. Each page ends with an ActionButton call
  * that gets a condition: hasApiKey, keyboardSelected, or overlayGranted && a11yEnabled.
  */
 public final class SetupStepScreen implements f {

@@ -82,7 +82,7 @@ public final class VoiceShortcutsContent implements Function2 {
                         Object triggerSetter = composer.L();
                         P.g_2 empty = P.l_2.a;
                         if (triggerSetter == empty) {
-                            // The kind numbers passed to TextStateSetter, AddEntryAction and
+                            // The kind numbers passed to StateSetter, SubmitAndClear and
                             // ClickAction differ per field and per branch. Keep each number paired
                             // with the state or callback it is given.
                             triggerSetter = new StateSetter(trigger, 5);
@@ -253,7 +253,7 @@ public final class VoiceShortcutsContent implements Function2 {
                                 !E2.k_2.A0((String) trigger.getValue()) && !E2.k_2.A0((String) replacement.getValue()),
                                 null, null, null, null, ComposableLambdas2.lambda8, composer, 805306368, 506);
                         LabelComparator comparator = new LabelComparator(1);
-                        // The list goes through j2.l_2.S with EntryComparator(1) before display.
+                        // The list goes through j2.l_2.S with LabelComparator(1) before display.
                         // The remove action gets the entry object, not a position, so the display
                         // order does not affect which entry is removed.
                         for (SoundAlike correction : (List<SoundAlike>) j2.l_2.S(entries, comparator)) {

@@ -4,7 +4,7 @@ import app.aether.AppUtils;
 import app.setup.HubUiState;
 import app.setup.HubViewModel;
 import app.setup.SettingsContent2;
-import app.speech.Preset;
+import app.speech.OutputStyle;
 
 /**
  * Restart block of a composable with two arguments, chosen by kind: 3 AppUtils.OnboardingScreen,
@@ -31,7 +31,7 @@ public final class GroupRestart implements v2.e_2 {
                 AppUtils.OnboardingScreen((HubUiState) this.first, (HubViewModel) this.second, (runtime.Composer) obj, P.j_2.y(this.changed | 1));
                 return i2.n_2.a;
             case 6:
-                SettingsContent2.PresetSelector((Preset) this.first, (v2.c_2) this.second, (P.r_2) obj, P.j_2.y(this.changed | 1));
+                SettingsContent2.PresetSelector((OutputStyle) this.first, (v2.c_2) this.second, (P.r_2) obj, P.j_2.y(this.changed | 1));
                 return i2.n_2.a;
             default:
                 SettingsContent2.DictationPanel((HubUiState) this.first, (v2.c_2) this.second, (P.r_2) obj, P.j_2.y(this.changed | 1));
