@@ -1,8 +1,11 @@
-// Compile-only stand-in for androidx.compose.runtime.MutableState under the name the merged code uses.
+// Stand-in for androidx.compose.runtime.MutableState under the name the merged code uses (the one state class, P.j0_2, implements it and the other names).
 package P;
 
-public interface Z_2 {
+public interface Z_2 extends X0_2, androidx.compose.runtime.MutableState, app.runtime.MutableState, app.compose.runtime.MutableState,
+        state.MutableState, state.ColorState, MutableState {
+    @Override
     Object getValue();
 
+    @Override
     void setValue(Object value);
 }

@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda under the name the merged code uses.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda under the name the merged code uses (also X.l_2.c).
 package composable;
 
 import runtime.Composer;
@@ -6,11 +6,11 @@ import runtime.Composer;
 public final class ComposableLambdas {
     private ComposableLambdas() {}
 
-    /** Hands back block (a composable function of scope, composer and flags) as a ComposableLambda. */
+    /** Hands back block (a composable function) as a ComposableLambda. */
     public static ComposableLambda remember(int key, Object block, Composer composer) {
         if (block instanceof ComposableLambda) {
             return (ComposableLambda) block;
         }
-        return (scope, c, changed) -> ((kotlin.jvm.functions.Function3) block).invoke(scope, c, changed);
+        return X.l_2.c(key, block, composer);
     }
 }

@@ -1,5 +1,9 @@
-// Compile-only stand-in for androidx.compose.runtime.CompositionLocal under the name the merged code uses.
+// Stand-in for androidx.compose.runtime.CompositionLocal under the name the merged code uses (the one local class, androidx.compose.runtime.CompositionLocal, implements it).
 package runtime;
 
 public interface CompositionLocal {
+    /** The value when none is provided. */
+    default Object defaultValue() {
+        return null;
+    }
 }

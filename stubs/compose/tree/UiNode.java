@@ -46,6 +46,11 @@ public final class UiNode {
 
     private UiNode parent;
 
+    /** The container being composed (the node the layout setters apply to), or null outside a composition. */
+    public static UiNode currentNode() {
+        return current;
+    }
+
     /** Composes into a fresh root: the body adds the screen's nodes. */
     public static UiNode compose(Runnable body) {
         UiNode root = new UiNode("root", null);

@@ -1,5 +1,5 @@
-// Compile-only stand-in for androidx.compose.runtime.DisposableEffectScope (real name).
+// Stand-in for androidx.compose.runtime.DisposableEffectScope (real name; also P.I_2).
 package androidx.compose.runtime;
 
-public final class DisposableEffectScope {
+public class DisposableEffectScope {
 }

@@ -1,8 +1,8 @@
-// Compile-only stand-in for androidx.compose.runtime.SnapshotIntStateKt (mutableIntStateOf; not served here).
+// Stand-in for androidx.compose.runtime.SnapshotIntStateKt (mutableIntStateOf; not served here); the state is P.g0_2.
 package androidx.compose.runtime;
 
 public final class SnapshotIntStateKt {
     private SnapshotIntStateKt() {}
 
-    public static MutableIntState mutableIntStateOf(int value) { return null; }
+    public static MutableIntState mutableIntStateOf(int value) { return new P.g0_2(value); }
 }

@@ -1,4 +1,4 @@
-// Compile-only stand-ins for androidx.compose.ui.platform LocalContext, LocalView and LocalLifecycleOwner (real names).
+// Stand-ins for androidx.compose.ui.platform LocalContext, LocalView and LocalLifecycleOwner (real names): the same locals as AndroidCompositionLocals_androidKt and u1.f.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -6,8 +6,11 @@ import android.view.View
 import androidx.compose.runtime.CompositionLocal
 import androidx.lifecycle.LifecycleOwner
 
-val LocalContext: CompositionLocal<Context> = CompositionLocal()
+@Suppress("UNCHECKED_CAST")
+val LocalContext: CompositionLocal<Context> = AndroidCompositionLocals_androidKt.b as CompositionLocal<Context>
 
-val LocalView: CompositionLocal<View> = CompositionLocal()
+@Suppress("UNCHECKED_CAST")
+val LocalView: CompositionLocal<View> = AndroidCompositionLocals_androidKt.f_2 as CompositionLocal<View>
 
-val LocalLifecycleOwner: CompositionLocal<LifecycleOwner> = CompositionLocal()
+@Suppress("UNCHECKED_CAST")
+val LocalLifecycleOwner: CompositionLocal<LifecycleOwner> = u1.f.a as CompositionLocal<LifecycleOwner>

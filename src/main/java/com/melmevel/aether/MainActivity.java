@@ -22,7 +22,7 @@ import b.r_2;
 
 import app.ui2.h_2;
 
-import app.support.CorrectionParser;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import ui.MainScreen;
 
@@ -75,7 +75,7 @@ public final class MainActivity extends m_2 {
             if (M_2.e(decorView) == null) {
                 decorView.setTag(2131034231, this);
             }
-            if (CorrectionParser.findOwner(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(2131034230, this);
             }
             // Owner tags are set before setContentView attaches the view.

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.MutableState under the name the merged code uses (also P.Z_2).
+package app.runtime;
+
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+}

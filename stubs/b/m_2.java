@@ -1,0 +1,82 @@
+// Stand-in for androidx.activity.ComponentActivity under the name the merged code uses: an Activity that is its own
+// lifecycle owner (a), view-model-store owner (d) with a default factory (t, b) and extras (c), moved through the
+// lifecycle by its callbacks; the store is cleared when it is destroyed for good.
+package b;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
+public class m_2 extends android.app.Activity implements androidx.lifecycle.u_2, androidx.lifecycle.X_2, androidx.lifecycle.k_2 {
+    /** The default view-model factory, made on first use. */
+    public final kotlin.Lazy t = kotlin.LazyKt.lazy(() -> new androidx.lifecycle.DefaultViewModelFactory(getApplication()));
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private androidx.lifecycle.W_2 store;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        if (store != null && !isChangingConfigurations()) {
+            store.clear();
+        }
+        super.onDestroy();
+    }
+
+    /** getLifecycle. */
+    @Override
+    public androidx.lifecycle.w_2 a() {
+        return lifecycle;
+    }
+
+    /** getViewModelStore. */
+    @Override
+    public androidx.lifecycle.W_2 d() {
+        if (store == null) {
+            store = new androidx.lifecycle.W_2();
+        }
+        return store;
+    }
+
+    /** getDefaultViewModelCreationExtras. */
+    @Override
+    public w1.b_2 c() {
+        return w1.a_2.b;
+    }
+
+    /** getDefaultViewModelProviderFactory. */
+    @Override
+    public androidx.lifecycle.U_2 b() {
+        return (androidx.lifecycle.U_2) t.getValue();
+    }
+}
