@@ -2,7 +2,7 @@
 package P;
 
 public interface Z_2 extends X0_2, androidx.compose.runtime.MutableState, app.runtime.MutableState, app.compose.runtime.MutableState,
-        state.MutableState, state.ColorState, MutableState {
+        state.ColorState, MutableState {
     @Override
     Object getValue();
 

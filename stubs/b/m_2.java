@@ -13,6 +13,8 @@ public class m_2 extends android.app.Activity implements androidx.lifecycle.u_2,
     public final kotlin.Lazy t = kotlin.LazyKt.lazy(() -> new androidx.lifecycle.DefaultViewModelFactory(getApplication()));
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private androidx.lifecycle.W_2 store;
+    private final java.util.Map<Integer, java.util.function.Consumer<Boolean>> permissionRequests = new java.util.HashMap<>();
+    private int nextRequestCode = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,5 +80,21 @@ public class m_2 extends android.app.Activity implements androidx.lifecycle.u_2,
     @Override
     public androidx.lifecycle.U_2 b() {
         return (androidx.lifecycle.U_2) t.getValue();
+    }
+
+    /** Asks for a permission; the answer goes to done when the system hands it back. */
+    public void requestPermission(String permission, java.util.function.Consumer<Boolean> done) {
+        int code = (nextRequestCode++) & 0xffff;
+        permissionRequests.put(code, done);
+        requestPermissions(new String[] {permission}, code);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        java.util.function.Consumer<Boolean> done = permissionRequests.remove(requestCode);
+        if (done != null) {
+            done.accept(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        }
     }
 }

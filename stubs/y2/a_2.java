@@ -1,4 +1,4 @@
-// Stand-in for the kotlin-stdlib members of an R8-merged static holder (kotlin.ranges.RangesKt coerceIn/until, kotlin.text.CharsKt isWhitespace) under the name the decompiled code uses; hands on to kotlin-stdlib. Its other members (JSON encoders, a Compose icon) are not kotlin and are left out.
+// Stand-in for the kotlin-stdlib members of an R8-merged static holder (kotlin.ranges.RangesKt coerceIn/until, kotlin.text.CharsKt isWhitespace) under the name the decompiled code uses; hands on to kotlin-stdlib. B is activity-compose's rememberLauncherForActivityResult. Its other members (JSON encoders, a Compose icon) are left out.
 package y2;
 
 public final class a_2 {
@@ -13,4 +13,16 @@ public final class a_2 {
     public static B2.d_2 N(int start, int end) { return new B2.d_2(kotlin.ranges.RangesKt.until(start, end)); }
 
     public static boolean y(char c) { return kotlin.text.CharsKt.isWhitespace(c); }
+
+    /** rememberLauncherForActivityResult: one launcher kept in the composition; it calls the latest callback. */
+    public static c.k_2 B(c3.i_2 contract, v2.c_2 callback, P.r_2 composer) {
+        Object slot = composer.L();
+        if (slot == P.l_2.a) {
+            slot = new c.k_2((android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), contract, callback);
+            composer.f0(slot);
+        }
+        c.k_2 launcher = (c.k_2) slot;
+        launcher.callback = callback;
+        return launcher;
+    }
 }

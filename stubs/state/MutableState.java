@@ -1,8 +1,0 @@
-// Stand-in for androidx.compose.runtime.MutableState under the name the merged code uses (also P.Z_2).
-package state;
-
-public interface MutableState {
-    Object getValue();
-
-    void setValue(Object value);
-}
