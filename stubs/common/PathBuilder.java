@@ -1,12 +1,14 @@
-// Compile-only stand-in for androidx.compose.ui.graphics.vector.PathBuilder under the name the merged code uses (also P2.k_2).
+// Compile-only stand-in for androidx.compose.ui.graphics.vector.PathBuilder under the name the merged code uses (also P2.k_2, which it extends; nodes is P2.k_2's a).
 package common;
 
 import java.util.ArrayList;
 
-public class PathBuilder {
-    public final ArrayList nodes = new ArrayList();
+public class PathBuilder extends P2.k_2 {
+    public final ArrayList nodes = a;
 
-    public PathBuilder(int defaults) {}
+    public PathBuilder(int defaults) {
+        super(defaults);
+    }
 
     public PathBuilder moveTo(float x, float y) { return this; }
 

@@ -1,6 +1,8 @@
-// Compile-only stand-in for androidx.compose.ui.graphics.SolidColor under the name the merged code uses.
+// Compile-only stand-in for androidx.compose.ui.graphics.SolidColor under the name the merged code uses (also k0.H_2, which it extends).
 package graphics;
 
-public final class SettingsProvider {
-    public SettingsProvider(long value) {}
+public final class SettingsProvider extends k0.H_2 {
+    public SettingsProvider(long value) {
+        super(value);
+    }
 }

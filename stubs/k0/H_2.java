@@ -1,7 +1,7 @@
-// Compile-only stand-in for androidx.compose.ui.graphics.SolidColor (a = value) under the name the merged code uses.
+// Compile-only stand-in for androidx.compose.ui.graphics.SolidColor (a = value) under the name the merged code uses (also graphics.SettingsProvider, which extends it).
 package k0;
 
-public final class H_2 {
+public class H_2 {
     public final long a;
 
     public H_2(long a) {

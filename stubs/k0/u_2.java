@@ -1,4 +1,4 @@
-// Compile-only stand-in for Compose graphics factory statics (f = ImageBitmap(width, height, config), a = Canvas(image)) under the name the merged code uses.
+// Compile-only stand-in for Compose graphics factory statics (f = ImageBitmap(width, height, config), a = Canvas(image), d = Color(argb)) under the name the merged code uses.
 package k0;
 
 public final class u_2 {
@@ -11,5 +11,9 @@ public final class u_2 {
 
     public static a_2 a(d_2 image) {
         return null;
+    }
+
+    public static long d(long argb) {
+        return argb << 32;
     }
 }

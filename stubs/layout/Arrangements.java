@@ -1,10 +1,10 @@
-// Compile-only stand-in for androidx.compose.foundation.layout.Arrangement (Start, spacedBy) under the name the merged code uses.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Start, spacedBy) under the name the merged code uses (also t.h_2: the same values).
 package layout;
 
 public final class Arrangements {
-    public static final Arrangement START = null;
+    public static final Arrangement START = t.h_2.a;
 
     private Arrangements() {}
 
-    public static Arrangement spacedBy(int spaceDp) { return null; }
+    public static Arrangement spacedBy(int spaceDp) { return t.h_2.g(spaceDp); }
 }

@@ -1,8 +1,6 @@
-// Compile-only stand-in for androidx.compose.foundation.layout.ColumnScopeInstance under the name the merged code uses.
+// Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance under the name the merged code uses (also t.u_2, which implements it; INSTANCE is t.u_2.a).
 package layout;
 
-public final class ColumnScopeImpl {
-    public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl();
-
-    private ColumnScopeImpl() {}
+public interface ColumnScopeImpl {
+    ColumnScopeImpl INSTANCE = t.u_2.a;
 }

@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.compose.foundation.layout SpacerKt.Spacer, PaddingKt.padding and WindowInsetsPadding_androidKt (imePadding, systemBarsPadding) under the name the merged code uses.
+// Stand-in for androidx.compose.foundation.layout SpacerKt.Spacer, PaddingKt.padding and WindowInsetsPadding_androidKt (imePadding, systemBarsPadding) under the name the merged code uses (also t.b_2); paddings hand the modifier back, a spacer shows nothing.
 package layout;
 
 import modifier.Modifier;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.compose.material3.Typography (caption, body, title and label styles) under the name the merged code uses.
+// Stand-in for androidx.compose.material3.Typography (caption, body, title and label styles) under the name the merged code uses (also M.a1_2, which extends it); plain values.
 package material;
 
 import textlayout.TextStyle;

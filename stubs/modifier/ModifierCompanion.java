@@ -1,8 +1,6 @@
-// Compile-only stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under the name the merged code uses.
+// Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under the name the merged code uses (also d0.m_2, which implements it; INSTANCE is d0.m_2.a).
 package modifier;
 
-public final class ModifierCompanion implements Modifier {
-    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
-
-    private ModifierCompanion() {}
+public interface ModifierCompanion extends Modifier {
+    ModifierCompanion INSTANCE = d0.m_2.a;
 }

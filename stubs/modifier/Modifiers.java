@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier, composed) and AbsoluteAlignment.TopRight / TopLeft under the name the merged code uses.
+// Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier, also d0.a_2.c; composed) and AbsoluteAlignment.TopRight / TopLeft under the name the merged code uses; modifiers are handed back as they are.
 package modifier;
 
 import runtime.Composer;

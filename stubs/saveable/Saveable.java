@@ -1,19 +1,12 @@
-// Compile-only stand-in for androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable under the name the merged code uses (also a0.g_2).
+// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable under the name the merged code uses (also a0.g_2.c, which it calls).
 package saveable;
 
 import runtime.Composer;
-import runtime.ComposerConstants;
 
 public final class Saveable {
     private Saveable() {}
 
-    /** Remembers init's value in the composition; nothing is saved across a configuration change here. */
     public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerConstants.EMPTY) {
-            value = init.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return a0.g_2.c(inputs, init, (P.r_2) composer);
     }
 }

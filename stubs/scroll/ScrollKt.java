@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.compose.foundation.ScrollKt (rememberScrollState, verticalScroll) under the name the merged code uses.
+// Stand-in for androidx.compose.foundation.ScrollKt (rememberScrollState, verticalScroll) under the name the merged code uses (also o.v_2.h and o.v_2.j); scrolling hands the modifier back.
 package scroll;
 
 import modifier.Modifier;
@@ -7,7 +7,7 @@ import runtime.Composer;
 public final class ScrollKt {
     private ScrollKt() {}
 
-    public static Object rememberScrollState(Composer composer) { return null; }
+    public static Object rememberScrollState(Composer composer) { return o.v_2.h(null); }
 
     public static Modifier verticalScroll(Modifier modifier, Object state) { return modifier; }
 }

@@ -1,5 +1,6 @@
-// Compile-only stand-in for androidx.compose.ui.Alignment under the name the merged code uses.
+// Compile-only stand-in for androidx.compose.ui.Alignment (topStart = Alignment.TopStart) under the name the merged code uses.
 package app.coroutines;
 
 public interface Alignment {
+    Alignment topStart = new Alignment() {};
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class UiNode {
-    public final String role;
+    public String role;
     public String text;
     public boolean enabled = true;
     public Boolean checked;

@@ -1,0 +1,6 @@
+// Compile-only stand-in for Compose foundation's ScrollableNode (scroller = its ScrollingLogic) under the name the merged code uses.
+package app.scroll;
+
+public class Scroll {
+    public Scroller scroller;
+}
