@@ -1,4 +1,4 @@
-// Stand-in for the kotlin-stdlib members of an R8-merged static holder (kotlin.collections.SetsKt.setOf, kotlin.ResultKt createFailure/throwOnFailure) under the name the decompiled code uses; hands on to kotlin-stdlib. Its Compose member d is not kotlin and is left out.
+// Stand-in for the kotlin-stdlib members of an R8-merged static holder (kotlin.collections.SetsKt.setOf, kotlin.ResultKt createFailure/throwOnFailure) under the name the decompiled code uses; hands on to kotlin-stdlib. Its Compose member d (DragAndDropNode contains a position) is compile-only.
 package f2;
 
 import java.util.Set;
@@ -7,6 +7,8 @@ public final class e_2 {
     private e_2() {}
 
     public static Object h(Throwable exception) { return new i2.i_2(exception); }
+
+    public static boolean d(Object dragAndDropNode, long position) { return false; }
 
     public static Set q(Object... elements) { return kotlin.collections.SetsKt.setOf(elements); }
 

@@ -1,5 +1,6 @@
-// Compile-only stand-in for Compose foundation's TextContextMenuProvider under the name SelectionToolbar uses.
+// Compile-only stand-in for Compose foundation's TextContextMenuProvider (handleHover = showTextContextMenu) under the name SelectionToolbar uses.
 package app.hover;
 
 public interface HoverHandler {
+    Object handleHover(HoverEvent event, kotlin.coroutines.Continuation continuation);
 }

@@ -1,8 +1,9 @@
-// Compile-only stand-in for Compose foundation's ScrollingLogic (toOffset, reverseIfNeeded, toFloat, performScroll with its scrollScope) under the name the merged code uses.
+// Compile-only stand-in for Compose foundation's ScrollingLogic (orientation; toOffset, reverseIfNeeded, toFloat, performScroll with its scrollScope) under the name the merged code uses.
 package app.scroll;
 
 public class Scroller {
     public Object scrollScope;
+    public Orientation orientation;
 
     public long toOffset(float value) {
         return 0L;
