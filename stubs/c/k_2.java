@@ -1,22 +1,30 @@
-// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher (O = launch) under the name the merged code uses (also activity.Launcher, which it implements). No system dialog is shown here: launching a permission request (contract kind 3) hands the callback whether the context holds that permission now.
+// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher under the name the merged code uses (also activity.Launcher): O = launch. For a permission request it hands the answer to the callback at once when the permission is held, else asks the activity (b.m_2), which hands back the answer.
 package c;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class k_2 implements activity.Launcher {
-    public final c3.i_2 contract;
-    public kotlin.jvm.functions.Function1 onResult;
-    public final Context context;
+public class k_2 implements activity.Launcher {
+    private final Context context;
+    private final c3.i_2 contract;
+    /** The callback of the latest composition. */
+    public v2.c_2 callback;
 
-    public k_2(c3.i_2 contract, kotlin.jvm.functions.Function1 onResult, Context context) {
-        this.contract = contract;
-        this.onResult = onResult;
+    public k_2(Context context, c3.i_2 contract, v2.c_2 callback) {
         this.context = context;
+        this.contract = contract;
+        this.callback = callback;
     }
 
+    /** launch. */
     public void O(Object input) {
-        boolean granted = context != null && context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED;
-        onResult.invoke(granted);
+        String permission = (String) input;
+        if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+            callback.j(Boolean.TRUE);
+        } else if (context instanceof b.m_2) {
+            ((b.m_2) context).requestPermission(permission, granted -> callback.j(granted));
+        } else {
+            callback.j(Boolean.FALSE);
+        }
     }
 }

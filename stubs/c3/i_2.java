@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContracts's merged contracts (kind 3 = RequestPermission; s = parseResult of the result data and code, compile-only) under the name the merged code uses (also io.LauncherContract, which extends it).
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts (kind 3 = RequestPermission: a permission name in, whether it was granted out) under the name the merged code uses.
 package c3;
 
 public class i_2 {
@@ -6,9 +6,5 @@ public class i_2 {
 
     public i_2(int kind) {
         this.kind = kind;
-    }
-
-    public Boolean s(android.content.Intent data, int resultCode) {
-        return null;
     }
 }

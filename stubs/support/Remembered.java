@@ -1,4 +1,4 @@
-// Compile-only stand-in for activity-compose's rememberLauncherForActivityResult (also y2.a_2.B, which it calls) and foundation's selection-handle image cache under the name the merged code uses.
+// Stand-in for activity-compose's rememberLauncherForActivityResult (hands on to y2.a_2.B) and compile-only stand-in for foundation's selection-handle image cache under the name the merged code uses.
 package support;
 
 import activity.Launcher;
@@ -16,6 +16,6 @@ public final class Remembered {
     private Remembered() {}
 
     public static Launcher rememberLauncher(LauncherContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer) {
-        return y2.a_2.B(contract, onResult, (P.r_2) composer);
+        return y2.a_2.B(new c3.i_2(3), onResult::invoke, (P.r_2) composer);
     }
 }

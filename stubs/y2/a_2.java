@@ -1,4 +1,4 @@
-// Stand-in for the kotlin-stdlib members of an R8-merged static holder (kotlin.ranges.RangesKt coerceIn/until, kotlin.text.CharsKt isWhitespace) under the name the decompiled code uses; hands on to kotlin-stdlib. Its Compose members: B = activity-compose's rememberLauncherForActivityResult (the launcher is remembered in the composition; its callback is the latest one) and e = the cached Icons.Filled.Error; its JSON encoder is not here.
+// Stand-in for the kotlin-stdlib members of an R8-merged static holder (kotlin.ranges.RangesKt coerceIn/until, kotlin.text.CharsKt isWhitespace) under the name the decompiled code uses; hands on to kotlin-stdlib. B is activity-compose's rememberLauncherForActivityResult; e is the material-icons cache of Icons.Filled.Error. Its JSON encoder is left out.
 package y2;
 
 public final class a_2 {
@@ -16,15 +16,15 @@ public final class a_2 {
 
     public static boolean y(char c) { return kotlin.text.CharsKt.isWhitespace(c); }
 
-    public static c.k_2 B(c3.i_2 contract, kotlin.jvm.functions.Function1 onResult, P.r_2 composer) {
-        Object remembered = composer.L();
-        if (remembered == P.l_2.a) {
-            Object context = ((runtime.Composer) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-            remembered = new c.k_2(contract, onResult, (android.content.Context) context);
-            composer.f0(remembered);
+    /** rememberLauncherForActivityResult: one launcher kept in the composition; it calls the latest callback. */
+    public static c.k_2 B(c3.i_2 contract, v2.c_2 callback, P.r_2 composer) {
+        Object slot = composer.L();
+        if (slot == P.l_2.a) {
+            slot = new c.k_2((android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), contract, callback);
+            composer.f0(slot);
         }
-        c.k_2 launcher = (c.k_2) remembered;
-        launcher.onResult = onResult;
+        c.k_2 launcher = (c.k_2) slot;
+        launcher.callback = callback;
         return launcher;
     }
 }
