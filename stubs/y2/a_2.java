@@ -1,7 +1,9 @@
-// Stand-in for the kotlin-stdlib members of an R8-merged static holder (kotlin.ranges.RangesKt coerceIn/until, kotlin.text.CharsKt isWhitespace) under the name the decompiled code uses; hands on to kotlin-stdlib. B is activity-compose's rememberLauncherForActivityResult. Its other members (JSON encoders, a Compose icon) are left out.
+// Stand-in for the kotlin-stdlib members of an R8-merged static holder (kotlin.ranges.RangesKt coerceIn/until, kotlin.text.CharsKt isWhitespace) under the name the decompiled code uses; hands on to kotlin-stdlib. B is activity-compose's rememberLauncherForActivityResult; e is the material-icons cache of Icons.Filled.Error. Its JSON encoder is left out.
 package y2;
 
 public final class a_2 {
+    public static p0.e_2 e;
+
     private a_2() {}
 
     public static double f(double value, double min, double max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
