@@ -1681,7 +1681,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelledContentWrapper(title, content, changed, 1));
+            scope.updateScope(new LabelledContentWrapper(title, (X.f) content, changed, 1));
         }
     }
 
@@ -1839,7 +1839,7 @@ public abstract class AppUtils {
                                     stepState = step;
                                     Section("The bubble (optional)",
                                             ComposableLambdas.remember(-1269502410,
-                                                    new SetupStepScreen(state, context, stepState, viewModel, 2), composer),
+                                                    new SetupStepScreen(state, context, (P.g0_2) stepState, viewModel, 2), composer),
                                             composer, 54);
                                     composer.end(false);
                                 }
@@ -1848,7 +1848,7 @@ public abstract class AppUtils {
                                 composer.startReplaceGroup(1054516203);
                                 Section("Aether's keyboard",
                                         ComposableLambdas.remember(1339564951,
-                                                new SetupStepScreen(state, context, stepState, viewModel, 1), composer),
+                                                new SetupStepScreen(state, context, (P.g0_2) stepState, viewModel, 1), composer),
                                         composer, 54);
                                 composer.end(false);
                             }
@@ -1866,7 +1866,7 @@ public abstract class AppUtils {
                         composer.startReplaceGroup(1054432366);
                         Section("Your OpenRouter key",
                                 ComposableLambdas.remember(-2032234919,
-                                        new SetupStepScreen(context, state, viewModel, stepState), composer),
+                                        new SetupStepScreen(context, state, viewModel, (P.g0_2) stepState), composer),
                                 composer, 54);
                         composer.end(false);
                     }
@@ -1874,7 +1874,7 @@ public abstract class AppUtils {
                     stepState = step;
                     composer.startReplaceGroup(1054363628);
                     Section("What leaves your phone",
-                            ComposableLambdas.remember(576832442, new PrivacyPage(context, stepState, viewModel), composer),
+                            ComposableLambdas.remember(576832442, new PrivacyPage(context, (P.g0_2) stepState, viewModel), composer),
                             composer, 54);
                     composer.end(false);
                 }

@@ -53,7 +53,7 @@ internal class AetherEngine(private val app: AetherApp) {
      * compares it before and after its work and drops its result if it changed.
      */
     @Volatile
-    private var takeCounter: Int = 0
+    var takeCounter: Int = 0
     private var retryCount: Int = 0
     private val recorder = AudioRecorder(app, takeStore) {
         // A new recording invalidates any retry in flight and gives the next kept take a fresh
@@ -71,7 +71,7 @@ internal class AetherEngine(private val app: AetherApp) {
     private var incognito = false
     private var request: TakeRequest? = null
     private var chunked: ChunkedTranscriber? = null
-    private val takeFiles = TakeStore(app.filesDir)
+    val takeFiles = TakeStore(app.filesDir)
     /** Serializes work on the kept take. */
     internal val sessionLock = Mutex()
 

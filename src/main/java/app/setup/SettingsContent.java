@@ -25,10 +25,10 @@ public final class SettingsContent implements v2.f {
     public final int variant;
     public final Object state;
     public final Object onAction;
-    public final P.Z_2 keyState;
+    public final Object keyState;
     public final Object dependency;
 
-    public SettingsContent(Object state, Object onAction, P.Z_2 keyState, Object dependency, int variant) {
+    public SettingsContent(Object state, Object onAction, Object keyState, Object dependency, int variant) {
         this.variant = variant;
         this.state = state;
         this.onAction = onAction;
@@ -105,7 +105,7 @@ public final class SettingsContent implements v2.f {
                                     ((a1_2) composer.j(typography)).k, composer, 6, 0, 131066);
                         }
                         composer.q(false);
-                        P.Z_2 key = this.keyState;
+                        P.Z_2 key = (P.Z_2) this.keyState;
                         String keyText = (String) key.getValue();
                         t.w_2 fillWidth = t.T_2.a;
                         P.Z_2 revealState = (P.Z_2) this.dependency;
@@ -256,7 +256,7 @@ public final class SettingsContent implements v2.f {
                         P.j_2.q(composer, rowKey, setCompositeKey);
                         P.j_2.u(composer, reuseKey);
                         P.j_2.w(composer, rowModifier, setModifier);
-                        P.Z_2 word = this.keyState;
+                        P.Z_2 word = (P.Z_2) this.keyState;
                         String wordText = (String) word.getValue();
                         if (!(1.0F > 0.0)) {
                             u.a_2.a("invalid weight; must be greater than zero");

@@ -92,7 +92,7 @@ public final class SetupAction extends w2.h_2 implements v2.a_2 {
                 // deletion throws.
                 int i2 = engine.takeCounter;
                 engine.takeCounter = i2 + 1;
-                engine.takeFiles.deleteTakeFiles();
+                engine.takeFiles.clear();
                 MutableStateFlow mutableStateFlow2 = setupViewModel2.state;
                 Object value2;
                 // Empty-bodied form of the same retrying compare-and-set used in the other cases.
