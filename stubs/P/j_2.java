@@ -33,7 +33,7 @@ public final class j_2 {
     }
 
     /** LaunchedEffect(key): block is launched once per key on the composition's main-thread scope. */
-    public static void e(r_2 composer, Object key, v2.e_2 block) {
+    public static void e(r_2 composer, Object key, kotlin.jvm.functions.Function2 block) {
         boolean changed = composer.f(key);
         Object slot = composer.L();
         if (changed || slot == l_2.a) {

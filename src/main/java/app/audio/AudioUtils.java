@@ -13,6 +13,8 @@ import android.util.SizeF;
 import android.view.View;
 import android.view.ViewParent;
 
+import com.melmevel.aether.R;
+
 import i2.o_2;
 
 import java.io.IOException;
@@ -174,7 +176,7 @@ public abstract class AudioUtils {
             effect = new r.f(scope, mutableState, null);
             composer.f0(effect);
         }
-        P.j_2.e(composer, scope, (v2.Function2) effect);
+        P.j_2.e((P.r_2) composer, scope, (v2.Function2) effect);
         return mutableState;
     }
 
