@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import judging.JudgmentJson;
+import app.aether.AppUtils;
 
 import layout.AnnotatedText;
 import layout.TextLayoutConstants;
@@ -172,17 +172,17 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
             case 6: {
                 final JudgmentPlan plan = (JudgmentPlan) obj;
                 final OpenRouterClient client = (OpenRouterClient) this.receiver;
-                final String transcriptText = plan.transcript;
+                final String transcriptText = plan.text;
 
                 final JSONObject questions = new JSONObject();
                 int fillerIndex = 0;
-                for (final TextSpan filler : plan.fillers) {
+                for (final TextSpan filler : (List<TextSpan>) plan.fillers) {
                     final int nextIndex = fillerIndex + 1;
                     // The counter stays non-negative unless more than Integer.MAX_VALUE spans
                     // arrive; past that the index overflows and an error is thrown rather than
                     // writing a negative label. The three loops below use the same guard.
                     if (fillerIndex >= 0) {
-                        questions.put(Labels.indexed(fillerIndex, "filler_"), JudgmentJson.buildCriteriaJson("In the transcript, is this occurrence a filler rather than a real word? Passage: \"" + JudgmentJson.extractContext(filler.range, transcriptText) + "\". The span is \"" + filler.text + "\".", "It is only a filler and can be deleted.", "It carries meaning and must stay."));
+                        questions.put(Labels.indexed(fillerIndex, "filler_"), AppUtils.buildCriteriaJson("In the transcript, is this occurrence a filler rather than a real word? Passage: \"" + AppUtils.snippetAround(filler.range, transcriptText) + "\". The span is \"" + filler.surface + "\".", "It is only a filler and can be deleted.", "It carries meaning and must stay."));
                         fillerIndex = nextIndex;
                     } else {
                         IndexErrors.throwIndexOverflow();
@@ -190,10 +190,10 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
                     }
                 }
                 int periodIndex = 0;
-                for (final TextSpan period : plan.periods) {
+                for (final TextSpan period : (List<TextSpan>) plan.periods) {
                     final int nextIndex = periodIndex + 1;
                     if (periodIndex >= 0) {
-                        questions.put(Labels.indexed(periodIndex, "period_"), JudgmentJson.buildCriteriaJson("In the transcript, is this occurrence of \"period\" a spoken punctuation command? Passage: \"" + JudgmentJson.extractContext(period.range, transcriptText) + "\".", "The speaker wants a period mark.", "It is the word period and must stay."));
+                        questions.put(Labels.indexed(periodIndex, "period_"), AppUtils.buildCriteriaJson("In the transcript, is this occurrence of \"period\" a spoken punctuation command? Passage: \"" + AppUtils.snippetAround(period.range, transcriptText) + "\".", "The speaker wants a period mark.", "It is the word period and must stay."));
                         periodIndex = nextIndex;
                     } else {
                         IndexErrors.throwIndexOverflow();
@@ -201,18 +201,18 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
                     }
                 }
                 int nameIndex = 0;
-                for (final DictCandidate candidate : plan.nameCandidates) {
+                for (final DictCandidate candidate : (List<DictCandidate>) plan.names) {
                     final int nextIndex = nameIndex + 1;
                     if (nameIndex >= 0) {
                         // The keep-as-spoken option is added first, so a personal spelling that
                         // equals "spoken" replaces it.
-                        final JSONObject spellings = new JSONObject().put("spoken", "Keep the spoken word " + candidate.word + ".");
+                        final JSONObject spellings = new JSONObject().put("spoken", "Keep the spoken word " + candidate.spoken + ".");
                         // JSONObject.put replaces an existing key, so duplicate spellings end up
                         // as a single option.
-                        for (final String spelling : candidate.spellings) {
+                        for (final String spelling : (List<String>) candidate.entries) {
                             spellings.put(spelling, "This is the personal spelling " + spelling + ".");
                         }
-                        questions.put(Labels.indexed(nameIndex, "name_"), new JSONObject().put("type", "choice").put("instructions", "The transcript word \"" + candidate.word + "\" may be a mishearing of a personal name. Which spelling should be kept?").put("criteria", spellings));
+                        questions.put(Labels.indexed(nameIndex, "name_"), new JSONObject().put("type", "choice").put("instructions", "The transcript word \"" + candidate.spoken + "\" may be a mishearing of a personal name. Which spelling should be kept?").put("criteria", spellings));
                         nameIndex = nextIndex;
                     } else {
                         IndexErrors.throwIndexOverflow();
@@ -220,10 +220,10 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
                     }
                 }
                 int soundIndex = 0;
-                for (final SoundAlikeCandidate soundAlike : plan.soundAlikes) {
+                for (final SoundAlikeCandidate soundAlike : (List<SoundAlikeCandidate>) plan.soundAlikes) {
                     final int nextIndex = soundIndex + 1;
                     if (soundIndex >= 0) {
-                        questions.put(Labels.indexed(soundIndex, "sound_"), new JSONObject().put("type", "choice").put("instructions", "The speech model may have misheard a Northern or other regional British accent. In the passage \"" + JudgmentJson.extractContext(soundAlike.range, transcriptText) + "\", which did the speaker say?").put("criteria", new JSONObject().put("spoken", "They said \"" + soundAlike.spoken + "\", as transcribed.").put("meant", "They said \"" + soundAlike.meant + "\".")));
+                        questions.put(Labels.indexed(soundIndex, "sound_"), new JSONObject().put("type", "choice").put("instructions", "The speech model may have misheard a Northern or other regional British accent. In the passage \"" + AppUtils.snippetAround(soundAlike.range, transcriptText) + "\", which did the speaker say?").put("criteria", new JSONObject().put("spoken", "They said \"" + soundAlike.heard + "\", as transcribed.").put("meant", "They said \"" + soundAlike.meant + "\".")));
                         soundIndex = nextIndex;
                     } else {
                         IndexErrors.throwIndexOverflow();
@@ -232,10 +232,10 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
                 }
                 // The correction question is only sent when there are options; if two options
                 // share a key, the later result wins.
-                if (!plan.corrections.isEmpty()) {
+                if (!plan.correction.isEmpty()) {
                     final JSONObject correctionCriteria = new JSONObject();
-                    for (final CorrectionOption correctionOption : plan.corrections) {
-                        correctionCriteria.put(correctionOption.key, correctionOption.result);
+                    for (final CorrectionOption correctionOption : (List<CorrectionOption>) plan.correction) {
+                        correctionCriteria.put(correctionOption.id, correctionOption.result);
                     }
                     questions.put("correction", new JSONObject().put("type", "choice").put("instructions", "The speaker may have corrected themselves in the transcript. Which result should be kept?").put("criteria", correctionCriteria));
                 }
@@ -258,7 +258,7 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
                     } else {
                         body = null;
                     }
-                    answers = JudgmentJson.parseAnswers(body == null ? "" : body, plan);
+                    answers = AppUtils.parseAnswerPlan(body == null ? "" : body, plan);
                 }
                 catch (Throwable t) {
                     try {
