@@ -174,7 +174,7 @@ public final class CardsKt {
         }
     }
 
-    /** Filled.CheckCircle, built on the first call. */
+    /** The "ready" mark: a plain placeholder shape (a filled square), built on the first call. */
     public static final p0.e_2 readyIcon() {
         p0.e_2 icon = readyIconCache;
         if (icon != null) {
@@ -183,19 +183,10 @@ public final class CardsKt {
         p0.d_2 builder = new p0.d_2("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         k0.H_2 fill = new k0.H_2(k0.o_2.b);
         P2.k_2 path = new P2.k_2(1);
-        path.i(12.0F, 2.0F);
-        path.d(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-        path.k(4.48F, 10.0F, 10.0F, 10.0F);
-        path.k(10.0F, -4.48F, 10.0F, -10.0F);
-        path.j(17.52F, 2.0F, 12.0F, 2.0F);
-        path.c();
-        path.i(10.0F, 17.0F);
-        path.h(-5.0F, -5.0F);
-        path.h(1.41F, -1.41F);
-        path.g(10.0F, 14.17F);
-        path.h(7.59F, -7.59F);
-        path.g(19.0F, 8.0F);
-        path.h(-9.0F, 9.0F);
+        path.i(4.0F, 4.0F);
+        path.g(20.0F, 4.0F);
+        path.g(20.0F, 20.0F);
+        path.g(4.0F, 20.0F);
         path.c();
         p0.d_2.a(builder, path.a, fill);
         icon = builder.b();
