@@ -1,5 +1,5 @@
 // Compile-only stand-in for androidx.compose.foundation.interaction.MutableInteractionSource under the name the merged code uses.
 package r;
 
-public interface j_2 {
+public interface j_2 extends interaction.InteractionSource {
 }

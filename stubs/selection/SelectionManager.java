@@ -8,7 +8,6 @@ public final class SelectionManager {
 
     public Value getValue() { return null; }
 
-    public static final class Value {
-        public long selection;
+    public static final class Value extends editing.TextValue {
     }
 }

@@ -3,6 +3,6 @@ package textfield;
 
 import textlayout.LayoutResult;
 
-public final class LayoutProxy {
+public final class LayoutProxy implements textinput.LayoutResult {
     public LayoutResult value;
 }

@@ -25,7 +25,7 @@ import format.Labels;
 
 import functions.UnaryFunction;
 
-import geometry.PackedOffset;
+import geometry.Offset;
 
 import hashing.HashObjectMap;
 
@@ -126,7 +126,7 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
             switch (this.kind) {
             case 0: {
                 // The pointer position arrives packed into one long and is passed on unchanged.
-                final long position = ((PackedOffset) obj).packed;
+                final long position = ((Offset) obj).packed;
                 final PointerNode node = (PointerNode) this.receiver;
                 final HoverHandler hoverHandler = (HoverHandler) NodeLocals.currentValueOf(node, HoverLocals.HANDLER);
                 // Without a hover handler in scope the event is dropped, and no coroutine or

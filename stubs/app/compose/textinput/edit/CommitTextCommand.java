@@ -6,7 +6,7 @@ public class CommitTextCommand implements EditCommand {
     public int newCursorPosition;
 
     /** AnnotatedString: content = its text. */
-    public static class Text {
+    public static class Text implements layout.AnnotatedText {
         public String content;
     }
 }
