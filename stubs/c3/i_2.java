@@ -7,4 +7,9 @@ public class i_2 {
     public i_2(int kind) {
         this.kind = kind;
     }
+
+    /** parseResult (data and result code in this order as the merged code calls it); compile-only, the hub's launcher (c.k_2) answers without it. */
+    public Boolean s(Object data, int resultCode) {
+        return Boolean.FALSE;
+    }
 }

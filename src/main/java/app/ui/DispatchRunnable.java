@@ -36,7 +36,7 @@ import app.audio.AppUtilsKt;
 import app.audio.AudioUtils;
 import app.audio.MetadataListener;
 import app.tasks.ScheduledTask;
-import app.util.AppUtils;
+import app.aether.AppUtils;
 import app.words.WordList;
 
 import com.melmevel.aether.MainActivity;
@@ -47,7 +47,7 @@ import contentcapture.EventType;
 
 import emoji.compat.TypefaceBuilder;
 import emoji.loader.FontLoader;
-import app.dictation.cleanup.TranscriptProcessor;
+import emoji.text.TranscriptProcessor;
 import emoji.provider.FontRequest;
 
 import java.io.BufferedReader;

@@ -21,7 +21,7 @@ import app.setup.HubViewModel;
 
 import app.observer.SetupObserver;
 
-import app.dictation.DictationEngine;
+import app.dictation.AetherEngine;
 
 import app.io.ResourceHandle;
 
@@ -304,7 +304,7 @@ public final class DispatchLambda implements Consumer {
 				String plain = (String) obj;
 				// Throws if the text is null.
 				Checks.checkNotNullParameter(plain, "text");
-				DictationEngine client = (DictationEngine) first;
+				AetherEngine client = (AetherEngine) first;
 				// The result is handed to the engine's main handler rather than handled on the
 				// calling thread.
 				client.mainHandler.post(new RecognitionPoster(client, (RecognitionResult) second, plain, 1));
