@@ -1,11 +1,11 @@
 package app.bubble;
 
-import app.aether.AppUtils;
+import app.touch.TouchMode;
 
 /**
  * Stateless pendingAction marker; equality is by type, so any copy matches INSTANCE.
  */
-public final class BarPress extends AppUtils {
+public final class BarPress extends TouchMode {
 
             public static final BarPress INSTANCE = new BarPress();
 

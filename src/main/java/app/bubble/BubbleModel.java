@@ -2,7 +2,7 @@ package app.bubble;
 
 import java.util.Objects;
 
-import app.aether.AppUtils;
+import app.touch.TouchMode;
 
 /**
  * Mutable gesture state of the bubble; every change to the visual state goes through {@link #ui}.
@@ -16,7 +16,7 @@ public final class BubbleModel {
     public Long holdStart;
     public boolean dragged, moved, dragActive;
 
-    public AppUtils pendingAction;
+    public TouchMode pendingAction;
 
     public Long undoDeadline, cancelDeadline, releaseTime, insertDeadline;
     public boolean undoAllowed, textReady, cancelPending, hideRequested, paused;

@@ -1,8 +1,8 @@
 package app.bubble;
 
-import app.aether.AppUtils;
+import app.touch.TouchMode;
 
-public final class ButtonPress extends AppUtils {
+public final class ButtonPress extends TouchMode {
             /**
              * Two presses are equal when they target the same ActionKind; target must be non-null
              * for hashCode.

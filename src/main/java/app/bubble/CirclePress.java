@@ -1,12 +1,12 @@
 package app.bubble;
 
-import app.aether.AppUtils;
+import app.touch.TouchMode;
 
 /**
  * There is no INSTANCE, yet all instances are equal. release turns a pending CirclePress into
  * Swallow.
  */
-public final class CirclePress extends AppUtils {
+public final class CirclePress extends TouchMode {
 
             @Override
             public boolean equals(Object o) {

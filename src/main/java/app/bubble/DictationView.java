@@ -877,7 +877,7 @@ public final class DictationView extends View {
         int dx = (int) (rawX2 - overlayService4.downRawX);
         int dy = (int) (rawY2 - overlayService4.downRawY);
         overlayService4.now();
-        boolean moved = Math.hypot(dx, dy) > bubbleModel4.geometry.dragSlop;
+        boolean moved = Math.hypot(dx, dy) > bubbleModel4.geometry.slop;
         ArrayList arrayList4 = new ArrayList();
         TouchMode mode4 = bubbleModel4.pendingAction;
         // A circle press that moves past the slop becomes a drag. Listening stops, the bubble
@@ -902,7 +902,7 @@ public final class DictationView extends View {
         } else if (w2.j_2.a(mode4, Holding.INSTANCE)) {
             // Arming needs the finger past both the drag slop and the cancel distance, and coming
             // back inside disarms it again. The haptic tick fires only on the change to armed.
-            boolean cancelArmed = moved && Math.hypot(dx, dy) > bubbleModel4.geometry.cancelDistance;
+            boolean cancelArmed = moved && Math.hypot(dx, dy) > bubbleModel4.geometry.ringRadius;
             if (cancelArmed && !bubbleModel4.ui.cancelArmed) {
                 arrayList4.add(HapticTick.INSTANCE);
             }

@@ -1,11 +1,11 @@
 package app.bubble;
 
-import app.aether.AppUtils;
+import app.touch.TouchMode;
 
         /**
          * Stateless marker; equality is by type, so any copy matches INSTANCE.
          */
-        public final class Dragging extends AppUtils {
+        public final class Dragging extends TouchMode {
 
             public static final Dragging INSTANCE = new Dragging();
 

@@ -1,11 +1,11 @@
 package app.bubble;
 
-import app.aether.AppUtils;
+import app.touch.TouchMode;
 
 /**
  * Stateless marker; equality is by type, so any copy matches INSTANCE.
  */
-public final class Holding extends AppUtils {
+public final class Holding extends TouchMode {
 
             public static final Holding INSTANCE = new Holding();
 

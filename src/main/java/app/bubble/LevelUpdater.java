@@ -15,7 +15,7 @@ public final class LevelUpdater implements Runnable {
   public void run() {
     // Returning without reposting ends the 60 ms loop, which must then be posted again to restart.
     if (service.bubble == null) return;
-    if (!service.model.ui.isActive() || !service.getEngine().isReady(service)) return;
+    if (!service.model.ui.isActive() || !service.getEngine().isCurrentSession(service)) return;
     AudioRecorder recorder = service.getEngine().recorder;
     // Reports 0 when there is no record and the recorder is not running.
     service.bubble.setLevel(recorder.audioRecord == null && !recorder.active.get() ? 0.0F : (float) recorder.sink.config.value);

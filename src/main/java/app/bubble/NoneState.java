@@ -1,11 +1,11 @@
 package app.bubble;
 
-import app.aether.AppUtils;
+import app.touch.TouchMode;
 
 /**
  * refresh treats a pendingAction equal to this as idle, which enables fading and hiding.
  */
-public final class NoneState extends AppUtils {
+public final class NoneState extends TouchMode {
 
             public static final NoneState INSTANCE = new NoneState();
 

@@ -1,10 +1,10 @@
 package app.bubble;
 
 import com.melmevel.aether.overlay.OverlayService;
-import kotlin.jvm.functions.Function0;
+import v2.a_2;
 
 // No-argument OverlayService callbacks, chosen by index.
-public final class OverlaySupplier implements Function0 {
+public final class OverlaySupplier implements a_2 {
   private final int index;
   private final OverlayService service;
 
@@ -14,7 +14,7 @@ public final class OverlaySupplier implements Function0 {
   }
 
   @Override
-  public Object invoke() {
+  public Object a() {
     // Index 0 resets the gesture; any other index goes to onKeptReady.
     switch (index) {
       case 0:

@@ -3,7 +3,7 @@ package app.bubble;
     /**
      * Built by snapToEdge with y already clamped; compared by value on edge and y.
      */
-    public final class SavePosition extends OverlayAction {
+    public final class SavePosition extends BubbleEffect {
             public final Edge edge;
             public final int y;
 

@@ -1,11 +1,11 @@
 package app.bubble;
 
-import app.aether.AppUtils;
+import app.touch.TouchMode;
 
 /**
  * release puts this in place of a pending CirclePress.
  */
-public final class Swallow extends AppUtils {
+public final class Swallow extends TouchMode {
 
             public static final Swallow INSTANCE = new Swallow();
 

@@ -4,7 +4,7 @@ package app.bubble;
      * Stateless singleton; any instance equals INSTANCE, so a constant hash keeps equals and
      * hashCode consistent.
      */
-    public final class SwitchKeyboard extends OverlayAction {
+    public final class SwitchKeyboard extends BubbleEffect {
             public static final SwitchKeyboard INSTANCE = new SwitchKeyboard();
 
             @Override
