@@ -310,25 +310,28 @@ public final class OverlayService extends Service {
     DictationView view = bubble;
     view.state = ui;
     view.updateDescription();
-    view.animateValue("bar", view.barProgress, ui.shape == BubbleState.Bar ? 1 : 0, 260, new FloatFieldSetter(view, 4));
-    boolean ring = ui.shape == BubbleState.Ring || ui.shape == BubbleState.RingDone;
-    view.animateValue("ring", view.ringProgress, ring ? 1 : 0, 260, new FloatFieldSetter(view, 5));
-    view.animateValue("arm", view.ringPulse, ui.cancelArmed ? 1 : 0, 200, new FloatFieldSetter(view, 6));
-    view.animateValue("undo", view.undoAlpha, ui.undoShown ? 1 : 0, 220, new FloatFieldSetter(view, 7));
-    view.animateValue("retry", view.retryAlpha, ui.retryShown ? 1 : 0, 220, new FloatFieldSetter(view, 8));
-    if (ui.shape == BubbleState.RingDone && (old == null || old.shape != BubbleState.RingDone)) {
-      view.animateValue("done", 0, 1, 300, new FloatFieldSetter(view, 9));
-    }
-    if (ui.shape == BubbleState.Listening) {
-      if (!view.pulseAnimator.isRunning()) view.pulseAnimator.start();
-    } else {
-      view.pulseAnimator.cancel();
-      view.listeningProgress = 0;
-    }
-    if (ui.shape == BubbleState.Working) {
-      if (!view.spinAnimator.isRunning()) view.spinAnimator.start();
-    } else {
-      view.spinAnimator.cancel();
+    // Animations start only when the state changed, so a stream of moves does not restart them.
+    if (!ui.equals(old)) {
+      view.animateValue("bar", view.barProgress, ui.shape == BubbleState.Bar ? 1 : 0, 260, new FloatFieldSetter(view, 4));
+      boolean ring = ui.shape == BubbleState.Ring || ui.shape == BubbleState.RingDone;
+      view.animateValue("ring", view.ringProgress, ring ? 1 : 0, 260, new FloatFieldSetter(view, 5));
+      view.animateValue("arm", view.ringPulse, ui.cancelArmed ? 1 : 0, 200, new FloatFieldSetter(view, 6));
+      view.animateValue("undoIn", view.undoAlpha, ui.undoShown ? 1 : 0, 220, new FloatFieldSetter(view, 7));
+      view.animateValue("retryIn", view.retryAlpha, ui.retryShown ? 1 : 0, 220, new FloatFieldSetter(view, 8));
+      if (ui.shape == BubbleState.RingDone && (old == null || old.shape != BubbleState.RingDone)) {
+        view.animateValue("done", 0, 1, 300, new FloatFieldSetter(view, 9));
+      }
+      if (ui.shape == BubbleState.Listening) {
+        if (!view.pulseAnimator.isRunning()) view.pulseAnimator.start();
+      } else {
+        view.pulseAnimator.cancel();
+        view.listeningProgress = 0;
+      }
+      if (ui.shape == BubbleState.Working) {
+        if (!view.spinAnimator.isRunning()) view.spinAnimator.start();
+      } else {
+        view.spinAnimator.cancel();
+      }
     }
     view.setAlpha(ui.faded ? 0.5f : 1);
     view.setVisibility(ui.hidden ? View.INVISIBLE : View.VISIBLE);
@@ -337,7 +340,9 @@ public final class OverlayService extends Service {
     // A window that would shrink waits for the collapse animation.
     RectF bounds = view.stateBounds(ui);
     main.removeCallbacks(shrink);
-    if (bounds.width() < params.width || bounds.height() < params.height) {
+    int width = (int) Math.ceil(bounds.right) - (int) Math.floor(bounds.left);
+    int height = (int) Math.ceil(bounds.bottom) - (int) Math.floor(bounds.top);
+    if (width < params.width || height < params.height) {
       main.postDelayed(shrink, 300);
     } else {
       runShrinkWindow(this);
