@@ -6,7 +6,7 @@ import java.io.File;
 public final class g_2 {
     private g_2() {}
 
-    public static byte[] n(File file) { return kotlin.io.FilesKt.readBytes(file); }
+    public static byte[] n(File file) throws java.io.IOException { return kotlin.io.FilesKt.readBytes(file); }
 
     public static boolean j(j0.d_2 roundRect) { return false; }
 

@@ -26,6 +26,7 @@ import app.store.FullStopStyle
 import com.melmevel.aether.AetherApp
 import openrouter.OpenRouterClient
 import openrouter.OpenRouterException
+import speech.SpeechEngine
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CompletableFuture
@@ -43,35 +44,33 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * Owns the dictation recording session and its audio.
  */
-internal class AetherEngine(private val app: AetherApp) {
+internal class AetherEngine(@JvmField val app: AetherApp) : SpeechEngine {
     /** Single background thread for warming the client and keeping stopped takes. */
-    internal val recordingExecutor: ExecutorService = Executors.newSingleThreadExecutor(NamedDaemonThreadFactory(1))
+    @JvmField internal val recordingExecutor: ExecutorService = Executors.newSingleThreadExecutor(NamedDaemonThreadFactory(1))
     /** Incremental on-disk record of the current take. */
-    internal val takeStore = RecordingFile(File(app.filesDir, "take-in-progress.pcm"))
+    @JvmField internal val takeStore = RecordingFile(File(app.filesDir, "take-in-progress.pcm"))
     /**
      * Bumped whenever a take is kept, recovered or started by the recorder. A background retry
      * compares it before and after its work and drops its result if it changed.
      */
-    @Volatile
+    @Volatile @JvmField
     var takeCounter: Int = 0
-    private var retryCount: Int = 0
-    private val recorder = AudioRecorder(app, takeStore) {
-        // A new recording invalidates any retry in flight and gives the next kept take a fresh
-        // budget of three retries.
-        takeCounter++
-        retryCount = 0
-    }
+    @JvmField var retryCount: Int = 0
+    /** Gets the reason when the recorder stops itself (silence, length, call, lost microphone). */
+    @JvmField var onStopped: v2.c_2? = null
+    override fun getOnStopped(): v2.c_2? = onStopped
+    @JvmField val recorder = AudioRecorder(app, takeStore) { onStopped?.j(it) }
     var service: Service? = null
         private set
     var stateListener: ((TakeRequest) -> Unit)? = null
     var finishListener: ((TakeRequest) -> Unit)? = null
     /** App-internal signal fan-out. */
     val signalListeners = CopyOnWriteArraySet<() -> Unit>()
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     private var incognito = false
     private var request: TakeRequest? = null
     private var chunked: ChunkedTranscriber? = null
-    val takeFiles = TakeStore(app.filesDir)
+    @JvmField val takeFiles = TakeStore(app.filesDir)
     /** Serializes work on the kept take. */
     internal val sessionLock = Mutex()
 
@@ -118,6 +117,10 @@ internal class AetherEngine(private val app: AetherApp) {
             chunked.shutdown()
             return "Could not start the microphone"
         }
+        // A new recording invalidates any retry in flight and gives the next kept take a fresh
+        // budget of three retries.
+        takeCounter++
+        retryCount = 0
 
         // Session fields are set only once the recorder has started, so a failed start leaves the
         // state cleared by resetSession.
@@ -151,6 +154,8 @@ internal class AetherEngine(private val app: AetherApp) {
         val job = request
         val chunked = this.chunked
         val generation = recorder.generation
+        // The kept-take counter, which commitTake compares (generation above is the recorder's file).
+        val keptGeneration = takeCounter
         val incognito = this.incognito
         // State is read before acquire and cleared right after, so a later stopTake or finishTake
         // finds no session.
@@ -170,7 +175,8 @@ internal class AetherEngine(private val app: AetherApp) {
             return withContext(NonCancellable) {
                 val samples = take.samples as ShortArray
                 val result = awaitTranscription(job, samples.size, { chunked.shutdown() }, { chunked.finish(take.tail, createPipeline(job.requestId)) })
-                commitTake(result, samples, job, target, true, incognito, generation)
+                // The take is delivered or kept, so its in-progress file is no longer needed.
+                commitTake(result, samples, job, target, true, incognito, keptGeneration).also { takeStore.abortIfGeneration(generation) }
             }
         }
         chunked?.shutdown()
@@ -402,4 +408,7 @@ internal class AetherEngine(private val app: AetherApp) {
         // Whole seconds, for example 90,000 ms gives "90 seconds".
         return failedTake(job, IOException("No answer from OpenRouter in ${timeoutMs / 1000} seconds"))
     }
+
+    // Keeps a take-in-progress file that a crash left behind, once the engine is made.
+    init { recordingExecutor.execute(RecoveryTask(this, 1)) }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Saves the samples with the keep flag inside a coroutine. The body never suspends.
  */
-public final class DeliverTakeSuspend extends SuspendLambda implements Function2 {
+public final class DeliverTakeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final short[] samples;
     public final boolean keep;
     public final AetherEngine engine;
@@ -42,7 +42,7 @@ public final class DeliverTakeSuspend extends SuspendLambda implements Function2
         AetherEngine aetherEngine = this.engine;
         short[] sArr = this.samples;
         boolean z = this.keep;
-        aetherEngine.takeFiles.saveSamples(sArr, z);
+        aetherEngine.takeFiles.saveAudio(sArr, z);
         return Unit.INSTANCE;
     }
 }

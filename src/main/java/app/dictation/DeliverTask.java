@@ -14,7 +14,7 @@ public final class DeliverTask implements Runnable {
     @Override
     public final void run() {
         AetherEngine aetherEngine = this.engine;
-        aetherEngine.takeFiles.saveSamples(this.samples, this.keep);
+        aetherEngine.takeFiles.saveAudio(this.samples, this.keep);
         aetherEngine.mainHandler.post(new RecoveryTask(aetherEngine, 0));
     }
 }

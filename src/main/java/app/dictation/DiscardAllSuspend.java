@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads the take from takeFiles and returns it. Despite the name, no file is removed here.
  */
-public final class DiscardAllSuspend extends SuspendLambda implements Function2 {
+public final class DiscardAllSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AetherEngine engine;
 
     public DiscardAllSuspend(AetherEngine engine, Continuation completion) {
@@ -34,6 +34,6 @@ public final class DiscardAllSuspend extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AetherEngine engine = this.engine;
-        return engine.takeFiles.loadTake();
+        return engine.takeFiles.audioSamples();
     }
 }

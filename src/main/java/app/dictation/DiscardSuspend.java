@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads the take from takeFiles and returns it. Nothing is deleted here.
  */
-public final class DiscardSuspend extends SuspendLambda implements Function2 {
+public final class DiscardSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AetherEngine engine;
 
     public DiscardSuspend(AetherEngine engine, Continuation completion) {
@@ -33,6 +33,6 @@ public final class DiscardSuspend extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AetherEngine engine = this.engine;
-        return engine.takeFiles.loadTake();
+        return engine.takeFiles.audioSamples();
     }
 }

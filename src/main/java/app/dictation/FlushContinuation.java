@@ -3,7 +3,7 @@ package app.dictation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of flush across suspensions. The sign bit in label marks a resume, and flush
+ * Holds the state of recoverTake across suspensions. The sign bit in label marks a resume, and recoverTake
  * then reads this object instead of its null argument.
  */
 public final class FlushContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class FlushContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.state = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.engine.flush(null, this);
+        return this.engine.recoverTake(null, this);
     }
 }

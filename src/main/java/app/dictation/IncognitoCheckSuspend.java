@@ -15,7 +15,7 @@ import app.recorder.TakeStore;
 /**
  * Saves the given text with the same marker state as the kept take.
  */
-public final class IncognitoCheckSuspend extends SuspendLambda implements Function2 {
+public final class IncognitoCheckSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AetherEngine engine;
     public final String sessionId;
 
@@ -45,10 +45,10 @@ public final class IncognitoCheckSuspend extends SuspendLambda implements Functi
         String str = this.sessionId;
         TakeStore takeStore = aetherEngine.takeFiles;
         // A marker file beside the kept take says whether it was recorded incognito.
-        boolean exists = new File((File) takeStore.directory, "kept-take.incognito").exists();
+        boolean exists = new File((File) takeStore.getPayload(), "kept-take.incognito").exists();
         // The marker's presence is passed as saveText's flag, so the saved text follows the
         // setting of the kept take.
-        takeStore.saveText(str, exists);
+        takeStore.saveTranscript(str, exists);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.speech.TakeRequest;
 
 /**
- * Holds the state of insert across suspensions. The sign bit set in label tells insert to resume
+ * Holds the state of recoverTakeLocked across suspensions. The sign bit set in label tells it to resume
  * from these fields rather than use its null argument.
  */
 public final class InsertContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class InsertContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.insert(null, this);
+        return this.owner.recoverTakeLocked(null, this);
     }
 }

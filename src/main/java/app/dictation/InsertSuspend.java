@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Saves the text with the keep flag inside a coroutine. The body never suspends.
  */
-public final class InsertSuspend extends SuspendLambda implements Function2 {
+public final class InsertSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final boolean keep;
     public final AetherEngine engine;
@@ -42,7 +42,7 @@ public final class InsertSuspend extends SuspendLambda implements Function2 {
         AetherEngine aetherEngine = this.engine;
         String str = this.text;
         boolean z = this.keep;
-        aetherEngine.takeFiles.saveText(str, z);
+        aetherEngine.takeFiles.saveTranscript(str, z);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SafeSupplier implements Supplier {
             AetherEngine aetherEngine = this.engine;
             TakeRequest takeRequest = this.request;
             aetherEngine.getClass();
-            return AetherEngine.errorResult(takeRequest, e);
+            return aetherEngine.failedTake(takeRequest, e);
         }
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import app.speech.TakeRequest;
 
 /**
- * Kinds 0, 1 and 4 return true once the store no longer holds this request's id. Kinds 2 and 3,
- * and any other kind, discard that take and return Unit.
+ * Kinds 0, 1 and 4 return true (send FLAC) unless the store has marked this request's speech model
+ * as refusing FLAC. Kinds 2 and 3, and any other kind, mark it and return Unit.
  */
 public final class StateAction implements Function0 {
     public final int kind;
@@ -24,19 +24,19 @@ public final class StateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Boolean.valueOf(!this.engine.app.getStore().contains(this.request.toRequest().requestId));
+                return Boolean.valueOf(!this.engine.app.getStore().isFlacRejected(this.request.toRequest().model));
             case 1:
-                return Boolean.valueOf(!this.engine.app.getStore().contains(this.request.toRequest().requestId));
+                return Boolean.valueOf(!this.engine.app.getStore().isFlacRejected(this.request.toRequest().model));
             case 2:
-                this.engine.app.getStore().discardTake(this.request.toRequest().requestId);
+                this.engine.app.getStore().markFlacRejected(this.request.toRequest().model);
                 return Unit.INSTANCE;
             case 3:
-                this.engine.app.getStore().discardTake(this.request.toRequest().requestId);
+                this.engine.app.getStore().markFlacRejected(this.request.toRequest().model);
                 return Unit.INSTANCE;
             case 4:
-                return Boolean.valueOf(!this.engine.app.getStore().contains(this.request.toRequest().requestId));
+                return Boolean.valueOf(!this.engine.app.getStore().isFlacRejected(this.request.toRequest().model));
             default:
-                this.engine.app.getStore().discardTake(this.request.toRequest().requestId);
+                this.engine.app.getStore().markFlacRejected(this.request.toRequest().model);
                 return Unit.INSTANCE;
         }
     }

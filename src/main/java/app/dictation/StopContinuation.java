@@ -5,8 +5,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.speech.TranscriptionResult;
 
 /**
- * Holds the state of stop across suspensions. Setting the sign bit of label marks a resume, so
- * stop reuses this object.
+ * Holds the state of retryKeptTake across suspensions. Setting the sign bit of label marks a resume, so
+ * retryKeptTake reuses this object.
  */
 public final class StopContinuation extends ContinuationImpl {
     public int attempt;
@@ -27,6 +27,6 @@ public final class StopContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.stop(this);
+        return this.owner.retryKeptTake(this);
     }
 }
