@@ -254,6 +254,7 @@ public final class OverlayService extends Service {
   private void startTake(long now) {
     FieldSnapshot field = new AccessibilityBridge(this).snapshot();
     boolean command = field.selection.length() > 0;
+    getEngine().onStopped = new OverlayCallback(this, 0);
     String refusal = getEngine().startTake(this, field, command);
     if (refusal != null) {
       Toast.makeText(this, refusal, Toast.LENGTH_SHORT).show();
