@@ -4,7 +4,7 @@ import app.recorder.TakeStore;
 
 import runtime.Checks;
 
-import util.HashUtils;
+import ui.view.Hashing;
 
 /**
  * A value object: equals and hashCode both cover all four fields.
@@ -39,7 +39,7 @@ public final class ContentCaptureEvent {
     @Override
     public final int hashCode() {
         // A null structureCompat hashes to 0, matching equals, which accepts null there.
-        return (this.structureCompat == null ? 0 : this.structureCompat.hashCode()) + ((this.type.hashCode() + HashUtils.mix(this.timestamp, Integer.hashCode(this.id) * 31, 31)) * 31);
+        return (this.structureCompat == null ? 0 : this.structureCompat.hashCode()) + ((this.type.hashCode() + Hashing.mixLong(this.timestamp, Integer.hashCode(this.id) * 31, 31)) * 31);
     }
 
     @Override

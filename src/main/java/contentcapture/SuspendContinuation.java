@@ -20,7 +20,7 @@ public final class SuspendContinuation extends ContinuationBase {
      * the machine.
      */
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.machine.process(this);

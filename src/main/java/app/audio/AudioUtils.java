@@ -301,7 +301,7 @@ public abstract class AudioUtils {
         return y2.a_2.N(start, end);
     }
 
-    public static m2.CoroutineContext withoutKey(m2.Element element, m2.g_2 key) {
+    public static m2.CoroutineContext withoutKey(m2.Element element, kotlin.coroutines.CoroutineContext.Key<?> key) {
         w2.Intrinsics.e(key, "key");
         // When the element has the given key, m2.i_2.d is returned in its place.
         return w2.Intrinsics.a(element.getKey(), key) ? m2.i_2.d : element;
@@ -596,5 +596,10 @@ public abstract class AudioUtils {
     public static final void writeShortLe(int offset, int value, byte[] bytes) {
         bytes[offset] = (byte) (value & 255);
         bytes[offset + 1] = (byte) 0;
+    }
+
+    // The element itself when the key is its own, otherwise null.
+    public static <E> E get(m2.Element element, kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return w2.Intrinsics.a(element.getKey(), key) ? (E) element : null;
     }
 }

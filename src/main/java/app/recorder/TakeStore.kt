@@ -37,7 +37,7 @@ import m.z_2
 class TakeStore(val kind: Int, section: Any?) :
     Y.d_2, Flow<Any?>, InputTarget, DictationListener {
 
-    var payload: Any? = section
+    @JvmField var payload: Any? = section
 
     constructor(kind: Int, flag: Boolean) : this(kind, null)
 

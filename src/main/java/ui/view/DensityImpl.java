@@ -1,10 +1,10 @@
 package ui.view;
 
 import app.coroutines.Density;
-import context.CoroutineContext;
-import context.Element;
+import m2.CoroutineContext;
+import m2.Element;
 import context.Key;
-import functions.Function2;
+import v2.Function2;
 import state.FloatState;
 import app.audio.AudioUtils;
 
@@ -28,7 +28,7 @@ public final class DensityImpl implements Density {
 
     @Override // app.coroutines.Density
     public final CoroutineContext minusKey(Key key) {
-        return AudioUtils.minusKey(this, key);
+        return AudioUtils.withoutKey(this, key);
     }
 
     @Override // app.coroutines.Density

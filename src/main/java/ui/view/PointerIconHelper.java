@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.PointerIcon;
 import android.view.View;
 
-import internal.Intrinsics;
+import w2.Intrinsics;
 import pointer.PointerIconSpec;
 import pointer.StandardPointerIcon;
 

@@ -1,6 +1,6 @@
 package ui.view;
 
-import context.Continuation;
+import m2.Continuation;
 import continuations.BaseContinuation;
 import intrinsics.CoroutineSuspended;
 

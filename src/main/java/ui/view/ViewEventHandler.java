@@ -7,7 +7,7 @@ import app.recorder.SnapshotObserver;
 
 import functions.Consumer;
 import internal.Lambda;
-import lang.Unit;
+import i2.Unit;
 
 /**
  * Mode 0 forwards an accessibility event to the parent view. Any other mode treats the argument as
