@@ -13,5 +13,5 @@ public abstract class SpellWorker {
    * Volatile, so a corrector assigned on one thread is seen by the others.
    */
   public static volatile SpellCorrector corrector;
-  public static volatile boolean ready;
+  public static volatile boolean available = true;
 }
