@@ -296,9 +296,23 @@ public final class AetherKeyboardService extends InputMethodService {
       };
       chipRow.addView(key(word, new ActionClickListener(99, pick), 1.5f));
     }
+    Function0 borrow = () -> {
+      borrowPreviousKeyboard();
+      return Unit.INSTANCE;
+    };
+    chipRow.addView(key("⌨", new ActionClickListener(99, borrow), 0.7f));
     TextView toggle = key(collapsed ? "▴" : "▾", null, 0.7f);
     toggle.setOnClickListener(new TextClickListener(toggle, this, 2));
     chipRow.addView(toggle);
+  }
+
+  /**
+   * Lends the field to the previous keyboard; keyboard_borrowed tells the accessibility service to
+   * switch back to this one when that keyboard hides.
+   */
+  private void borrowPreviousKeyboard() {
+    store().prefs.edit().putBoolean("keyboard_borrowed", true).apply();
+    if (!switchToPreviousInputMethod()) store().prefs.edit().putBoolean("keyboard_borrowed", false).apply();
   }
 
   private LinearLayout row() {
