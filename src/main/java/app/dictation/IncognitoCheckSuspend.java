@@ -45,7 +45,7 @@ public final class IncognitoCheckSuspend extends SuspendLambda implements Functi
         String str = this.sessionId;
         TakeStore takeStore = aetherEngine.takeFiles;
         // A marker file beside the kept take says whether it was recorded incognito.
-        boolean exists = new File((File) takeStore.getPayload(), "kept-take.incognito").exists();
+        boolean exists = new File((File) takeStore.payload, "kept-take.incognito").exists();
         // The marker's presence is passed as saveText's flag, so the saved text follows the
         // setting of the kept take.
         takeStore.saveTranscript(str, exists);
