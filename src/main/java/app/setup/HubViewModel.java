@@ -27,7 +27,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -142,7 +141,7 @@ public final class HubViewModel extends AndroidViewModel {
                 } catch (Throwable th) {
                     versionedEncoding = f2.e_2.h(th);
                 }
-                if (versionedEncoding instanceof Result.Failure) {
+                if (versionedEncoding instanceof i2.i_2) {
                     versionedEncoding = null;
                 }
                 areEqual = !Intrinsics.areEqual((String) versionedEncoding, "com.android.vending");
