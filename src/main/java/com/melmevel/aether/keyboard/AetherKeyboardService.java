@@ -518,6 +518,7 @@ public final class AetherKeyboardService extends InputMethodService {
       showStatus("No dictation into a password field");
       return;
     }
+    engine().onStopped = new aether.keyboard.internal.KeyboardFunction(this, 0)::invoke;
     String error = engine().startTake(this, bridge.snapshot(), false);
     if (error != null) {
       showStatus(error);

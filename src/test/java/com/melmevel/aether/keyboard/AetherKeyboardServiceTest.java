@@ -1,0 +1,145 @@
+package com.melmevel.aether.keyboard;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Binder;
+import android.text.InputType;
+import android.view.*;
+import android.view.inputmethod.*;
+import android.widget.*;
+import aether.keyboard.internal.SpellWorker;
+import com.melmevel.aether.AetherApp;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+@RunWith(RobolectricTestRunner.class)
+public class AetherKeyboardServiceTest {
+  AetherKeyboardService svc;
+  EditText field;
+
+  /** Starts the keyboard as Android does: created, given an editor's connection, then shown. */
+  void start(int inputType, int imeOptions) throws Exception {
+    svc = Robolectric.setupService(AetherKeyboardService.class);
+    field = new EditText(RuntimeEnvironment.getApplication());
+    field.setInputType(inputType);
+    field.setImeOptions(imeOptions);
+    EditorInfo info = new EditorInfo();
+    InputConnection ic = field.onCreateInputConnection(info);
+    info.packageName = "test.app";
+    InputMethod im = (InputMethod) svc.onCreateInputMethodInterface();
+    // attachToken's window half: its DisplayArea half has no Robolectric stand-in.
+    java.lang.reflect.Method setToken = svc.getWindow().getClass().getDeclaredMethod("setToken", android.os.IBinder.class);
+    setToken.setAccessible(true);
+    setToken.invoke(svc.getWindow(), new Binder());
+    im.startInput(ic, info);
+    im.showSoftInputWithToken(0, null, new Binder(), null);
+    ShadowLooper.idleMainLooper();
+    for (int i = 0; i < 200 && SpellWorker.corrector == null && SpellWorker.available; i++) Thread.sleep(20);
+  }
+
+  View root() { return svc.getWindow().getWindow().getDecorView(); }
+
+  static TextView find(View v, String label) {
+    if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) return (TextView) v;
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+      TextView t = find(((ViewGroup) v).getChildAt(i), label);
+      if (t != null) return t;
+    }
+    return null;
+  }
+
+  TextView key(String label) {
+    TextView k = find(root(), label);
+    if (k == null) k = find(root(), label.toUpperCase());
+    assertNotNull("key " + label, k);
+    return k;
+  }
+
+  void tap(String label) { key(label).performClick(); ShadowLooper.idleMainLooper(); }
+
+  void touch(String label) {
+    TextView k = key(label);
+    long t = android.os.SystemClock.uptimeMillis();
+    k.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+    k.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+    ShadowLooper.idleMainLooper();
+  }
+
+  void type(String s) { for (char c : s.toCharArray()) if (c == ' ') touch("space"); else tap(String.valueOf(c)); }
+
+  String text() { return field.getText().toString(); }
+
+  @Test
+  public void typesCorrectsShiftsDeletesAndSwitchesPages() throws Exception {
+    start(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES, 0);
+    type("teh ");
+    assertEquals("The ", text());
+    type("hepl ");
+    assertEquals("The help ", text());
+    // Delete right after a correction gives the typed word back and keeps it.
+    touch("⌫");
+    assertEquals("The hepl", text());
+    assertTrue(((AetherApp) RuntimeEnvironment.getApplication()).getStore().getKeptWords().contains("hepl"));
+    type(" me");
+    touch("⌫");
+    assertEquals("The hepl m", text());
+    tap("?123");
+    tap("1");
+    tap("!");
+    tap("ABC");
+    tap("a");
+    tap("⇧");
+    tap("b");
+    tap("c");
+    assertEquals("The hepl m1!aBc", text());
+  }
+
+  @Test
+  public void privateFieldsGetNoCorrectionLearningOrDictation() throws Exception {
+    start(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, 0);
+    type("teh ");
+    assertEquals("teh ", text());
+    touch("🎤");
+    assertNotNull(find(root(), "No dictation into a password field"));
+    // An editor that asks for no learning is corrected, but a word taken back is not kept.
+    start(InputType.TYPE_CLASS_TEXT, EditorInfo.IME_FLAG_NO_PERSONALIZED_LEARNING);
+    type("adn ");
+    assertEquals("and ", text());
+    touch("⌫");
+    assertEquals("adn", text());
+    assertFalse(((AetherApp) RuntimeEnvironment.getApplication()).getStore().getKeptWords().contains("adn"));
+  }
+
+  @Test
+  public void theMicKeyDictatesIntoTheField() throws Exception {
+    try (testing.StandInServer server = new testing.StandInServer()) {
+      AetherApp app = (AetherApp) RuntimeEnvironment.getApplication();
+      app.getStore().setOpenRouterApiKey(testing.StandInServer.KEY);
+      shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+      short[] take = testing.StandInServer.speech("hello world");
+      int[] at = {0};
+      ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+        @Override
+        public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+          int n = Math.min(size, take.length - at[0]);
+          if (n > 0) System.arraycopy(take, at[0], data, offset, n);
+          else java.util.Arrays.fill(data, offset, offset + (n = size), (short) 0); // silence after the take
+          at[0] += n;
+          ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(n / 16)); // the microphone's pace
+          return n;
+        }
+      });
+      start(InputType.TYPE_CLASS_TEXT, 0);
+      type("say ");
+      touch("🎤");
+      for (int i = 0; i < 300 && !text().contains("world"); i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
+      assertTrue(text(), text().startsWith("say ") && text().contains("world"));
+    }
+  }
+}
