@@ -201,6 +201,8 @@ public class OverlayServiceTest {
             await(() -> written(field) != null);
             assertTrue(written(field), written(field).toLowerCase().contains("world"));
             await(() -> service.model.ui.shape == BubbleState.Circle);
+            assertTrue(service.model.ui.undoShown);
+            assertFalse(service.model.ui.retryShown);
 
             // A password field takes no text: it goes onto the clipboard.
             AccessibilityNodeInfo password = focusField(true);
@@ -213,11 +215,16 @@ public class OverlayServiceTest {
             await(clipboard::hasPrimaryClip);
             assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().toLowerCase().contains("world"));
             assertEquals(null, written(password));
+            // The engine keeps the text, and the bubble offers it again.
+            await(() -> service.model.ui.shape == BubbleState.Circle);
+            assertFalse(service.model.ui.undoShown);
+            assertTrue(service.model.ui.retryShown);
         }
     }
 
     @Test
     public void dragSnapsToAnEdgeThatANewStartKeepsAndHoldAndSlideAwayCancels() {
+        speak(new short[16000]);
         focusField(false);
         startOverlay();
         assertEquals(Edge.Right, service.model.ui.edge);
@@ -235,7 +242,6 @@ public class OverlayServiceTest {
         assertEquals(y, service.model.ui.y);
 
         // Held past 300 ms the circle becomes the ring; sliding past the ring and letting go cancels.
-        speak(new short[16000]);
         touch(MotionEvent.ACTION_DOWN, 0, 0);
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
         assertEquals(BubbleState.Ring, service.model.ui.shape);
