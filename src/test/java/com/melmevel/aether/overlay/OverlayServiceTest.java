@@ -10,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.SystemClock;
-import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -101,6 +99,12 @@ public class OverlayServiceTest {
         field.setPassword(password);
         field.setFocused(true);
         field.setPackageName("com.example.notes");
+        shadowOf(field).setOnPerformActionListener((action, arguments) -> {
+            if (action == AccessibilityNodeInfo.ACTION_SET_TEXT) {
+                field.setText(arguments.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE));
+            }
+            return true;
+        });
         shadowOf(root).addChild(field);
         shadowOf(a11y).setRootInActiveWindow(root);
         a11y.onServiceConnected();
@@ -171,15 +175,6 @@ public class OverlayServiceTest {
         return heard;
     }
 
-    private static String written(AccessibilityNodeInfo field) {
-        for (Pair<Integer, Bundle> action : shadowOf(field).getPerformedActionsWithArgs()) {
-            if (action.first == AccessibilityNodeInfo.ACTION_SET_TEXT) {
-                return action.second.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE).toString();
-            }
-        }
-        return null;
-    }
-
     @Test
     public void tapStartsATakeAndASecondTapPutsItsTextInTheFocusedFieldOrOnTheClipboard() throws Exception {
         short[] take = StandInServer.speech("hello world");
@@ -198,11 +193,18 @@ public class OverlayServiceTest {
             // The take lasts as long as its samples.
             ShadowLooper.idleMainLooper(take.length / 16, TimeUnit.MILLISECONDS);
             tap();
-            await(() -> written(field) != null);
-            assertTrue(written(field), written(field).toLowerCase().contains("world"));
+            await(() -> field.getText() != null);
+            assertTrue(field.getText().toString(), field.getText().toString().toLowerCase().contains("world"));
             await(() -> service.model.ui.shape == BubbleState.Circle);
             assertTrue(service.model.ui.undoShown);
             assertFalse(service.model.ui.retryShown);
+
+            // The undo chip below the circle takes the text out again.
+            float chip = service.bubble.getCircle() / 2 + service.bubble.getChipGap() + service.bubble.getChip() / 2;
+            touch(MotionEvent.ACTION_DOWN, 0, chip);
+            touch(MotionEvent.ACTION_UP, 0, chip);
+            assertEquals("", field.getText().toString());
+            assertFalse(service.model.ui.undoShown);
 
             // A password field takes no text: it goes onto the clipboard.
             AccessibilityNodeInfo password = focusField(true);
@@ -214,7 +216,7 @@ public class OverlayServiceTest {
             ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
             await(clipboard::hasPrimaryClip);
             assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().toLowerCase().contains("world"));
-            assertEquals(null, written(password));
+            assertEquals(null, password.getText());
             // The engine keeps the text, and the bubble offers it again.
             await(() -> service.model.ui.shape == BubbleState.Circle);
             assertFalse(service.model.ui.undoShown);
