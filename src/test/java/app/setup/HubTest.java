@@ -14,6 +14,9 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.speech.HistoryEntry;
 import app.speech.OutputStyle;
 import app.speech.Snippet;
@@ -82,8 +85,8 @@ public class HubTest {
         return null;
     }
 
-    private static java.util.List<UiNode> all(UiNode node, String role) {
-        java.util.List<UiNode> found = new java.util.ArrayList<>();
+    private static List<UiNode> all(UiNode node, String role) {
+        List<UiNode> found = new ArrayList<>();
         if (role.equals(node.role)) {
             found.add(node);
         }
@@ -95,12 +98,16 @@ public class HubTest {
 
     /** Presses the innermost control inside scope whose text holds the label. */
     private void press(UiNode scope, String label) {
-        java.util.List<UiNode> found = new java.util.ArrayList<>();
+        List<UiNode> found = new ArrayList<>();
         controls(scope, label, found);
         if (found.isEmpty()) {
             fail("no control shows " + label + "\n" + tree().dump());
         }
-        found.get(0).onClick.invoke();
+        click(found.get(0));
+    }
+
+    private void click(UiNode control) {
+        control.onClick.invoke();
         ShadowLooper.idleMainLooper();
     }
 
@@ -116,11 +123,11 @@ public class HubTest {
                 return found;
             }
         }
-        java.util.List<UiNode> controls = all(node, role);
+        List<UiNode> controls = all(node, role);
         return node.find(label) != null && !controls.isEmpty() ? controls.get(0) : null;
     }
 
-    private static boolean controls(UiNode node, String label, java.util.List<UiNode> found) {
+    private static boolean controls(UiNode node, String label, List<UiNode> found) {
         boolean inner = false;
         for (UiNode child : node.children) {
             inner |= controls(child, label, found);
@@ -138,7 +145,11 @@ public class HubTest {
         if (field == null) {
             fail("no field " + label + "\n" + tree().dump());
         }
-        field.onValueChange.invoke(text);
+        change(field, text);
+    }
+
+    private void change(UiNode control, Object value) {
+        control.onValueChange.invoke(value);
         ShadowLooper.idleMainLooper();
     }
 
@@ -152,32 +163,38 @@ public class HubTest {
     }
 
     @Test
-    public void onboardingWalksEveryStepToTheCardsAndBackGoesBack() {
-        start();
-        assertTrue(shows("Welcome"));
-        assertFalse(store().prefs.getBoolean("setup_done", true));
-        press("Get started");
-        assertTrue(shows("What leaves your phone"));
-        press("Back");
-        assertTrue(shows("Welcome"));
-        press("Get started");
-        press("I understand");
-        assertTrue(shows("Your OpenRouter key"));
-        press("Do this later");
-        assertTrue(shows("The microphone"));
-        press("Do this later");
-        assertTrue(shows("Aether's keyboard"));
-        press("Keep my keyboard");
-        assertTrue(shows("The bubble"));
-        press("Skip the bubble");
-        assertTrue(shows("Try it"));
-        press("Back");
-        assertTrue(shows("The bubble"));
-        press("Skip the bubble");
-        press("Done");
-        assertTrue(store().prefs.getBoolean("setup_done", false));
-        assertTrue(shows("Run setup again"));
-        assertNull(tree().find("Step "));
+    public void onboardingWalksEveryStepToTheCardsAndBackGoesBack() throws Exception {
+        try (StandInServer server = new StandInServer()) {
+            start();
+            assertTrue(shows("Welcome"));
+            assertFalse(store().prefs.getBoolean("setup_done", true));
+            press("Get started");
+            assertTrue(shows("What leaves your phone"));
+            press("Back");
+            assertTrue(shows("Welcome"));
+            press("Get started");
+            press("I understand");
+            assertTrue(shows("Your OpenRouter key"));
+            type("Paste your key", "sk-test");
+            press("Save key");
+            assertEquals("sk-test", store().getOpenRouterApiKey());
+            waitFor("OpenRouter says: $0.00 used");
+            press("Done");
+            assertTrue(shows("The microphone"));
+            press("Do this later");
+            assertTrue(shows("Aether's keyboard"));
+            press("Keep my keyboard");
+            assertTrue(shows("The bubble"));
+            press("Skip the bubble");
+            assertTrue(shows("Try it"));
+            press("Back");
+            assertTrue(shows("The bubble"));
+            press("Skip the bubble");
+            press("Done");
+            assertTrue(store().prefs.getBoolean("setup_done", false));
+            assertTrue(shows("Run setup again"));
+            assertNull(tree().find("Step "));
+        }
     }
 
     @Test
@@ -194,7 +211,9 @@ public class HubTest {
             assertFalse(store().hasOpenRouterApiKey());
             assertEquals("API key cleared", ShadowToast.getTextOfLatestToast());
             type("Paste key", "sk-wrong");
-            press("Save");
+            // The keyboard's Done saves as the button does.
+            click(beside(tree(), "Paste key", "textfield"));
+            assertEquals("sk-wrong", store().getOpenRouterApiKey());
             waitFor("OpenRouter rejected the API key");
         }
     }
@@ -220,6 +239,8 @@ public class HubTest {
         assertEquals("android.permission.POST_NOTIFICATIONS", Shadows.shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
         press(beside(card("Permissions"), "Unrestricted battery", "button"), "Allow");
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", nextActivity());
+        press("Open Aether's app info");
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", nextActivity());
     }
 
     private String nextActivity() {
@@ -266,13 +287,10 @@ public class HubTest {
     public void behaviourAndPresetChoicesAreStoredAndShownAgain() {
         startOnCards();
         press(card("Behaviour"), "2 s");
-        beside(card("Behaviour"), "Only show the bubble while typing", "switch").onValueChange.invoke(false);
-        ShadowLooper.idleMainLooper();
-        fullStopNever().onClick.invoke();
-        beside(card("Behaviour"), "British spelling", "switch").onValueChange.invoke(false);
-        ShadowLooper.idleMainLooper();
-        beside(card("Preset"), "Careful", "radio").onClick.invoke();
-        ShadowLooper.idleMainLooper();
+        change(beside(card("Behaviour"), "Only show the bubble while typing", "switch"), false);
+        click(fullStopNever());
+        change(beside(card("Behaviour"), "British spelling", "switch"), false);
+        click(beside(card("Preset"), "Careful", "radio"));
         assertEquals(2000, store().prefs.getInt("auto_stop_ms", 0));
         assertFalse(store().prefs.getBoolean("only_when_typing", true));
         assertEquals(FullStopStyle.Never, store().getFullStopMode());
@@ -290,7 +308,7 @@ public class HubTest {
 
     /** The full stop's Never chip (the auto-stop's Never comes first). */
     private UiNode fullStopNever() {
-        java.util.List<UiNode> nevers = new java.util.ArrayList<>();
+        List<UiNode> nevers = new ArrayList<>();
         controls(card("Behaviour"), "Never", nevers);
         return nevers.get(1);
     }
@@ -300,14 +318,12 @@ public class HubTest {
         store().addKeptWord("gonna");
         startOnCards();
         type("Add a word", "Jevons");
-        beside(card("Personal dictionary"), "Add a word", "button").onClick.invoke();
-        ShadowLooper.idleMainLooper();
-        assertEquals(java.util.List.of("Jevons"), store().getDictionary());
+        click(beside(card("Personal dictionary"), "Add a word", "button"));
+        assertEquals(List.of("Jevons"), store().getDictionary());
         type("Add a word", " ");
-        beside(card("Personal dictionary"), "Add a word", "button").onClick.invoke();
-        ShadowLooper.idleMainLooper();
+        click(beside(card("Personal dictionary"), "Add a word", "button"));
         assertEquals(1, store().getDictionary().size());
-        press(card("Personal dictionary"), "Jevons");
+        press("Remove Jevons");
         assertTrue(store().getDictionary().isEmpty());
         assertNull(card("Personal dictionary").find("Jevons"));
 
@@ -326,10 +342,10 @@ public class HubTest {
         assertEquals("be right back", store().getCorrections().get("brb"));
         assertNotNull(card("Corrections").find("gonna"));
 
-        press(card("Snippets"), "my address");
-        press(card("Sound-alikes"), "show up");
-        press(card("Corrections"), "brb");
-        press(card("Corrections"), "gonna");
+        press("Remove my address");
+        press("Remove show up");
+        press("Remove brb");
+        press("Let autocorrect fix gonna");
         assertTrue(store().getSnippets().isEmpty());
         assertTrue(store().getSoundAlikes().isEmpty());
         assertTrue(store().getCorrections().isEmpty());
@@ -360,6 +376,8 @@ public class HubTest {
         assertTrue(store().getHistory().isEmpty());
         assertNull(card("History").find("older take"));
 
+        press("Privacy policy");
+        assertEquals(Intent.ACTION_VIEW, nextActivity());
         press("Run setup again");
         assertTrue(shows("Welcome"));
         assertFalse(store().prefs.getBoolean("setup_done", true));
