@@ -18,10 +18,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.speech.HistoryEntry;
+import app.speech.InsertOutcome;
 import app.speech.OutputStyle;
 import app.speech.Snippet;
 import app.speech.SoundAlike;
 import app.speech.SpeechMode;
+import app.speech.TakeTrace;
 import app.store.AetherStore;
 import app.store.FullStopStyle;
 
@@ -107,6 +109,7 @@ public class HubTest {
     }
 
     private void click(UiNode control) {
+        assertTrue("disabled:\n" + control.dump(), control.enabled);
         control.onClick.invoke();
         ShadowLooper.idleMainLooper();
     }
@@ -175,16 +178,26 @@ public class HubTest {
             press("Get started");
             press("I understand");
             assertTrue(shows("Your OpenRouter key"));
+            press("Open openrouter.ai keys page");
+            assertEquals("https://openrouter.ai/settings/keys", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
             type("Paste your key", "sk-test");
             press("Save key");
             assertEquals("sk-test", store().getOpenRouterApiKey());
             waitFor("OpenRouter says: $0.00 used");
             press("Done");
             assertTrue(shows("The microphone"));
+            press("Allow the microphone");
+            assertEquals("android.permission.RECORD_AUDIO", Shadows.shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
             press("Do this later");
             assertTrue(shows("Aether's keyboard"));
+            press("Turn on Aether keyboard");
+            assertEquals("android.settings.INPUT_METHOD_SETTINGS", nextActivity());
             press("Keep my keyboard");
             assertTrue(shows("The bubble"));
+            press("Allow display over other apps");
+            assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", nextActivity());
+            press("Agree and open Accessibility");
+            assertEquals("android.settings.ACCESSIBILITY_SETTINGS", nextActivity());
             press("Skip the bubble");
             assertTrue(shows("Try it"));
             press("Back");
@@ -321,7 +334,9 @@ public class HubTest {
         click(beside(card("Personal dictionary"), "Add a word", "button"));
         assertEquals(List.of("Jevons"), store().getDictionary());
         type("Add a word", " ");
-        click(beside(card("Personal dictionary"), "Add a word", "button"));
+        assertFalse(beside(card("Personal dictionary"), "Add a word", "button").enabled);
+        // The keyboard's Done on a blank field adds nothing either.
+        click(beside(card("Personal dictionary"), "Add a word", "textfield"));
         assertEquals(1, store().getDictionary().size());
         press("Remove Jevons");
         assertTrue(store().getDictionary().isEmpty());
@@ -354,12 +369,17 @@ public class HubTest {
     }
 
     @Test
-    public void modelsHistoryAndRunSetupAgain() {
+    public void statusModelsHistoryAndRunSetupAgain() {
         long now = System.currentTimeMillis();
         store().addHistory(new HistoryEntry(now - 1000, "older take here", "app", SpeechMode.Dictation));
         store().addHistory(new HistoryEntry(now, "newest take", "app", SpeechMode.Dictation));
+        store().addTrace(new TakeTrace("stt/a", 900, null, 0, 9, InsertOutcome.Error, "timeout", 0, 0, "", 1, 0, 0, SpeechMode.Dictation));
+        store().addTrace(new TakeTrace("stt/b", 400, "prose/c", 200, 10, InsertOutcome.Inserted, "", 0, 0, "", 1, 0, 0, SpeechMode.Dictation));
         startOnCards();
-        assertTrue(shows("5 words dictated"));
+        UiNode status = card("Status");
+        assertNotNull(status.find("5 words dictated"));
+        assertNotNull(status.find("Last take: stt/b · 400 ms speech · 200 ms cleanup · 10 chars"));
+        assertNotNull(status.find("Last 1 takes: 600 ms total avg · 400 ms speech · 200 ms cleanup · 1 failed"));
         press(card("Models"), "Nova-3");
         press("Save speech model");
         assertTrue(store().getSpeechModel().contains("nova-3"));
