@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.ComponentActivity under the name the merged code uses: an Activity that is its own
 // lifecycle owner (a), view-model-store owner (d) with a default factory (t, b) and extras (c), moved through the
-// lifecycle by its callbacks; the store is cleared when it is destroyed for good.
+// lifecycle by its callbacks; the store is cleared when it is destroyed for good; the system back goes to the content's
+// BackHandlers first.
 package b;
 
 import android.os.Bundle;
@@ -95,6 +96,50 @@ public class m_2 extends android.app.Activity implements androidx.lifecycle.u_2,
         java.util.function.Consumer<Boolean> done = permissionRequests.remove(requestCode);
         if (done != null) {
             done.accept(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        }
+    }
+
+    /** The content's BackHandlers while they are in the composition, in the order they came. */
+    private final java.util.List<BackCallback> backCallbacks = new java.util.ArrayList<>();
+
+    /** The last enabled BackHandler takes the system back; with none the activity closes. */
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            if (backCallbacks.get(i).enabled) {
+                backCallbacks.get(i).onBack.invoke();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
+
+    /** One BackHandler, kept by the composer: registered with the activity while it is in the composition. */
+    public static final class BackCallback implements androidx.compose.runtime.RememberObserver {
+        private final Object context;
+        public boolean enabled;
+        public kotlin.jvm.functions.Function0 onBack;
+
+        public BackCallback(Object context) {
+            this.context = context;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (context instanceof m_2) {
+                ((m_2) context).backCallbacks.add(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (context instanceof m_2) {
+                ((m_2) context).backCallbacks.remove(this);
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
         }
     }
 }

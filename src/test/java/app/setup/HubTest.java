@@ -178,6 +178,10 @@ public class HubTest {
             press("Get started");
             press("I understand");
             assertTrue(shows("Your OpenRouter key"));
+            controller.get().onBackPressed();
+            ShadowLooper.idleMainLooper();
+            assertTrue(shows("What leaves your phone"));
+            press("I understand");
             press("Open openrouter.ai keys page");
             assertEquals("https://openrouter.ai/settings/keys", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
             type("Paste your key", "sk-test");
@@ -207,6 +211,8 @@ public class HubTest {
             assertTrue(store().prefs.getBoolean("setup_done", false));
             assertTrue(shows("Run setup again"));
             assertNull(tree().find("Step "));
+            controller.get().onBackPressed();
+            assertTrue(controller.get().isFinishing());
         }
     }
 
