@@ -5,7 +5,7 @@ import com.melmevel.aether.overlay.OverlayService;
 import v2.c_2;
 
 // One-argument OverlayService callbacks, chosen by index.
-public final class OverlayCallback implements c_2 {
+public final class OverlayCallback implements c_2, app.speech.RecognitionResult {
   private final int index;
   private final OverlayService service;
 

@@ -37,6 +37,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.future.await
 import kotlinx.coroutines.sync.Mutex
+import app.compose.textinput.DispatchLambda
+import app.speech.RecognitionResult
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -59,6 +61,8 @@ internal class AetherEngine(@JvmField val app: AetherApp) : SpeechEngine {
     /** Gets the reason when the recorder stops itself (silence, length, call, lost microphone). */
     @JvmField var onStopped: v2.c_2? = null
     override fun getOnStopped(): v2.c_2? = onStopped
+    /** Gets the words heard so far in the live take, on the main thread. */
+    @JvmField var liveWords: RecognitionResult? = null
     @JvmField val recorder = AudioRecorder(app, takeStore) { onStopped?.j(it) }
     var service: Service? = null
         private set
@@ -107,6 +111,7 @@ internal class AetherEngine(@JvmField val app: AetherApp) : SpeechEngine {
             job, client::transcribe, { !app.store.isFlacRejected(job.toRequest().model) }, { app.store.markFlacRejected(job.toRequest().model) },
             { SystemClock.elapsedRealtime() },
             { if (this.chunked === chunked) recorder.stop() },
+            liveWords?.let { DispatchLambda(11, this, it) },
         )
         // Command takes pass 0, while dictation uses the saved delay (3000 ms by default).
         val autoStopMs = if (command) 0 else app.store.prefs.getInt("auto_stop_ms", 3000)

@@ -45,20 +45,21 @@ public final class ChunkedTranscriber {
      * is System.nanoTime.
      */
     public ChunkedTranscriber(TakeRequest settings, Function1 client, Function0 timer, Function0 ticker) {
-        this(settings, client, timer, ticker, NanoTimeSource.INSTANCE, 1000000L, null);
+        this(settings, client, timer, ticker, NanoTimeSource.INSTANCE, 1000000L, null, null);
     }
 
     /**
-     * The same with a clock in milliseconds. onStall is only stored: nothing here calls it.
+     * The same with a clock in milliseconds and a reporter of the words heard so far. onStall is
+     * only stored: nothing here calls it.
      */
-    public ChunkedTranscriber(TakeRequest settings, Function1 client, Function0 timer, Function0 ticker, Function0 clock, Function0 onStall) {
-        this(settings, client, timer, ticker, clock, 1L, onStall);
+    public ChunkedTranscriber(TakeRequest settings, Function1 client, Function0 timer, Function0 ticker, Function0 clock, Function0 onStall, Function1 reporter) {
+        this(settings, client, timer, ticker, clock, 1L, onStall, reporter);
     }
 
-    private ChunkedTranscriber(TakeRequest settings, Function1 client, Function0 timer, Function0 ticker, Function0 clock, long ticksPerMs, Function0 onStall) {
-        // The log and the partial-text reporter do nothing.
+    private ChunkedTranscriber(TakeRequest settings, Function1 client, Function0 timer, Function0 ticker, Function0 clock, long ticksPerMs, Function0 onStall, Function1 reporter) {
+        // The log does nothing, and so does the partial-text reporter when none is given.
         Function1 logger = new NoOpConsumer(23);
-        Function1 reporterOrDefault = new NoOpConsumer(24);
+        Function1 reporterOrDefault = reporter != null ? reporter : new NoOpConsumer(24);
         // At most four chunks are transcribed at the same time.
         ExecutorService service = Executors.newFixedThreadPool(4, new NamedDaemonThreadFactory(0));
         this.settings = settings;

@@ -1,8 +1,10 @@
 package app.speech;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * What DispatchLambda kind 11 hands, with the transcribed text, to RecognitionPoster. No file of
- * the tree reads a member of it or creates that kind, so it declares none.
+ * Gets the words heard so far in a live take (the bubble's and the keyboard's live text).
+ * DispatchLambda kind 11 hands it, with the words, to RecognitionPoster on the main thread.
  */
-public interface RecognitionResult {
+public interface RecognitionResult extends Function1 {
 }

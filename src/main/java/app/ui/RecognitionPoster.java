@@ -4,9 +4,8 @@ import app.dictation.AetherEngine;
 import app.speech.RecognitionResult;
 
 /**
- * The Runnable that DispatchLambda kind 11 posts to the engine's main handler with a transcribed
- * text (kind 1). No file of the tree creates that DispatchLambda kind, and what the engine does
- * with the text on the main thread is in no file, so run() does nothing.
+ * The Runnable that DispatchLambda kind 11 posts to the engine's main handler with the words heard
+ * so far (kind 1): hands them to the live take's listener while it is still the engine's.
  */
 public final class RecognitionPoster implements Runnable {
     public final AetherEngine engine;
@@ -23,5 +22,8 @@ public final class RecognitionPoster implements Runnable {
 
     @Override
     public void run() {
+        if (engine.liveWords == result) {
+            result.invoke(text);
+        }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Action 0 expects a StopReason argument and any other action a String. A mismatched argument
  * throws ClassCastException.
  */
-public final class KeyboardFunction implements Function1 {
+public final class KeyboardFunction implements Function1, app.speech.RecognitionResult {
   public final int action;
   public final AetherKeyboardService keyboard;
 

@@ -519,6 +519,7 @@ public final class AetherKeyboardService extends InputMethodService {
       return;
     }
     engine().onStopped = new aether.keyboard.internal.KeyboardFunction(this, 0)::invoke;
+    engine().liveWords = new aether.keyboard.internal.KeyboardFunction(this, 1);
     String error = engine().startTake(this, bridge.snapshot(), false);
     if (error != null) {
       showStatus(error);

@@ -255,6 +255,7 @@ public final class OverlayService extends Service {
     FieldSnapshot field = new AccessibilityBridge(this).snapshot();
     boolean command = field.selection.length() > 0;
     getEngine().onStopped = new OverlayCallback(this, 0);
+    getEngine().liveWords = new OverlayCallback(this, 1);
     String refusal = getEngine().startTake(this, field, command);
     if (refusal != null) {
       Toast.makeText(this, refusal, Toast.LENGTH_SHORT).show();

@@ -177,7 +177,9 @@ public class OverlayServiceTest {
 
     @Test
     public void tapStartsATakeAndASecondTapPutsItsTextInTheFocusedFieldOrOnTheClipboard() throws Exception {
-        short[] take = StandInServer.speech("hello world");
+        // Eleven seconds with auto-stop off: the recorder hands the words on as a chunk during the take.
+        short[] take = java.util.Arrays.copyOf(StandInServer.speech("hello world"), 16000 * 11);
+        app.getStore().prefs.edit().putInt("auto_stop_ms", 0).commit();
         try (StandInServer server = new StandInServer()) {
             AccessibilityNodeInfo field = focusField(false);
             startOverlay();
@@ -192,6 +194,8 @@ public class OverlayServiceTest {
             await(() -> first[0]);
             // The take lasts as long as its samples.
             ShadowLooper.idleMainLooper(take.length / 16, TimeUnit.MILLISECONDS);
+            // The words heard so far show on the bar while the take goes on.
+            await(() -> service.bubble.liveLayout != null);
             tap();
             await(() -> field.getText() != null);
             assertTrue(field.getText().toString(), field.getText().toString().toLowerCase().contains("world"));
