@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.util.Log
 import app.audio.AudioRecorder
 import app.audio.RecordingFile
+import app.compose.textinput.DispatchLambda
 import app.dictation.cleanup.TranscriptProcessor
 import app.recorder.TakeStore
 import app.speech.ChunkedTranscriber
@@ -16,6 +17,7 @@ import app.speech.InsertOutcome
 import app.speech.NamedDaemonThreadFactory
 import app.speech.NumberGuard
 import app.speech.ProseStyle
+import app.speech.RecognitionResult
 import app.speech.SoundAlikeDefaults
 import app.speech.SpeechMode
 import app.speech.TakeTrace
@@ -37,8 +39,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.future.await
 import kotlinx.coroutines.sync.Mutex
-import app.compose.textinput.DispatchLambda
-import app.speech.RecognitionResult
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
