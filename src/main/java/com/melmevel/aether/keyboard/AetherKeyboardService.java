@@ -464,16 +464,18 @@ public final class AetherKeyboardService extends InputMethodService {
 
   /**
    * The fix for a typed word (null when it is known or nothing is near) and up to three suggestions,
-   * from the corrector's correction list, its lexicon and the single edits of the word.
+   * from the user's corrections (read from the store each time; they win over the lexicon and the
+   * built-in list), the corrector's correction list, its lexicon and the single edits of the word.
    */
   private CorrectionResult correct(String typed) {
     SpellCorrector corrector = SpellWorker.corrector;
     if (corrector == null) return null;
     String word = typed.toLowerCase(Locale.ROOT);
     Map words = corrector.lexicon.words;
-    Map corrections = corrector.preferences.corrections;
+    Map mine = store().getCorrections();
+    Map corrections = mine.containsKey(word) ? mine : corrector.preferences.corrections;
     List kept = store().getKeptWords();
-    boolean known = words.containsKey(word) || kept.contains(typed) || kept.contains(word);
+    boolean known = (words.containsKey(word) && !mine.containsKey(word)) || kept.contains(typed) || kept.contains(word);
     HashMap<String, Candidate> best = new HashMap<>();
     for (Object o : SpellCorrector.generateEdits(word)) {
       g_2 edit = (g_2) o;

@@ -78,17 +78,19 @@ public class AetherKeyboardServiceTest {
   @Test
   public void typesCorrectsShiftsDeletesAndSwitchesPages() throws Exception {
     start(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES, 0);
+    // A correction set on the hub while the keyboard is open wins over the built-in "teh" -> "the".
+    ((AetherApp) RuntimeEnvironment.getApplication()).getStore().saveCorrections(java.util.Collections.singletonMap("teh", "tea"));
     type("teh ");
-    assertEquals("The ", text());
+    assertEquals("Tea ", text());
     type("hepl ");
-    assertEquals("The help ", text());
+    assertEquals("Tea help ", text());
     // Delete right after a correction gives the typed word back and keeps it.
     touch("⌫");
-    assertEquals("The hepl", text());
+    assertEquals("Tea hepl", text());
     assertTrue(((AetherApp) RuntimeEnvironment.getApplication()).getStore().getKeptWords().contains("hepl"));
     type(" me");
     touch("⌫");
-    assertEquals("The hepl m", text());
+    assertEquals("Tea hepl m", text());
     tap("?123");
     tap("1");
     tap("!");
@@ -97,7 +99,7 @@ public class AetherKeyboardServiceTest {
     tap("⇧");
     tap("b");
     tap("c");
-    assertEquals("The hepl m1!aBc", text());
+    assertEquals("Tea hepl m1!aBc", text());
   }
 
   @Test
