@@ -286,8 +286,12 @@ public final class AetherKeyboardService extends InputMethodService {
     chipRow.removeAllViews();
     TextView status = key(statusText != null ? statusText : voice == VoiceState.Recording ? "Listening…" : voice == VoiceState.Processing ? "Writing…" : "Aether", new ActionClickListener(8, this), 2f);
     chipRow.addView(status);
-    if (undoShown) chipRow.addView(key("Undo", new ActionClickListener(99, new KeyboardValueSupplier(this, 2)), 1f));
-    if (retryShown) chipRow.addView(key("Retry", new ActionClickListener(99, new KeyboardValueSupplier(this, 1)), 1f));
+    if (undoShown) chipRow.addView(key("↶", new ActionClickListener(99, new KeyboardValueSupplier(this, 2)), 1f));
+    if (retryShown) {
+      TextView retry = key("↻", new ActionClickListener(99, new KeyboardValueSupplier(this, 1)), 1f);
+      retry.setOnLongClickListener(v -> discardKeptTake());
+      chipRow.addView(retry);
+    }
     for (Object s : suggestions) {
       final String word = (String) s;
       Function0 pick = () -> {
@@ -296,14 +300,24 @@ public final class AetherKeyboardService extends InputMethodService {
       };
       chipRow.addView(key(word, new ActionClickListener(99, pick), 1.5f));
     }
-    Function0 borrow = () -> {
-      borrowPreviousKeyboard();
-      return Unit.INSTANCE;
-    };
-    chipRow.addView(key("⌨", new ActionClickListener(99, borrow), 0.7f));
-    TextView toggle = key(collapsed ? "▴" : "▾", null, 0.7f);
+    // ⌨: a tap shows more or fewer keys, a hold switches keyboard.
+    TextView toggle = key("⌨", null, 0.7f);
     toggle.setOnClickListener(new TextClickListener(toggle, this, 2));
+    toggle.setOnLongClickListener(v -> {
+      borrowPreviousKeyboard();
+      return true;
+    });
     chipRow.addView(toggle);
+  }
+
+  /** Holding ↻ throws the kept take away, as the hub's History card's Discard does. */
+  private boolean discardKeptTake() {
+    AetherEngine engine = engine();
+    engine.takeCounter++;
+    engine.takeFiles.clear();
+    retryShown = false;
+    rebuildKeyboard(this);
+    return true;
   }
 
   /**

@@ -100,6 +100,17 @@ public class AetherKeyboardServiceTest {
     tap("b");
     tap("c");
     assertEquals("Tea hepl m1!aBc", text());
+    // ⌨: a tap shows fewer keys and the next one all of them; a hold lends the field to the previous keyboard.
+    tap("⌨");
+    assertNull(find(root(), "q"));
+    tap("⌨");
+    assertNotNull(find(root(), "q"));
+    java.util.List<Boolean> borrowed = new java.util.ArrayList<>();
+    android.content.SharedPreferences prefs = ((AetherApp) RuntimeEnvironment.getApplication()).getStore().prefs;
+    android.content.SharedPreferences.OnSharedPreferenceChangeListener seen = (p, k) -> borrowed.add(p.getBoolean("keyboard_borrowed", false));
+    prefs.registerOnSharedPreferenceChangeListener(seen);
+    assertTrue(key("⌨").performLongClick());
+    assertEquals(Boolean.TRUE, borrowed.get(0));
   }
 
   @Test
@@ -122,7 +133,7 @@ public class AetherKeyboardServiceTest {
   public void theMicKeyDictatesIntoTheField() throws Exception {
     try (testing.StandInServer server = new testing.StandInServer()) {
       AetherApp app = (AetherApp) RuntimeEnvironment.getApplication();
-      app.getStore().setOpenRouterApiKey(testing.StandInServer.KEY);
+      app.getStore().setOpenRouterApiKey("sk-wrong");
       shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
       short[] take = testing.StandInServer.speech("hello world");
       int[] at = {0};
@@ -139,6 +150,15 @@ public class AetherKeyboardServiceTest {
       });
       start(InputType.TYPE_CLASS_TEXT, 0);
       type("say ");
+      // A take the server refuses is kept and ↻ offers it; holding ↻ throws it away.
+      touch("🎤");
+      for (int i = 0; i < 300 && find(root(), "↻") == null; i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
+      assertTrue(app.getEngine().hasSavedTake());
+      key("↻").performLongClick();
+      assertFalse(app.getEngine().hasSavedTake());
+      assertNull(find(root(), "↻"));
+      app.getStore().setOpenRouterApiKey(testing.StandInServer.KEY);
+      at[0] = 0;
       touch("🎤");
       for (int i = 0; i < 300 && !text().contains("world"); i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
       assertTrue(text(), text().startsWith("say ") && text().contains("world"));
