@@ -3,6 +3,7 @@ package com.melmevel.aether.overlay;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -11,6 +12,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ServiceInfo;
 import android.graphics.PixelFormat;
 import android.graphics.RectF;
+import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
@@ -82,6 +84,9 @@ import kotlinx.coroutines.future.FutureKt;
 public final class OverlayService extends Service {
   public static final OverlayStarter Companion = new OverlayStarter();
   public static final AtomicBoolean running = new AtomicBoolean(false);
+  // "Hide for 10 min", from the notification's action and the Quick Settings tile.
+  public static final String HIDE = "com.melmevel.aether.overlay.HIDE";
+  private static final long HIDE_MS = 10 * 60 * 1000L;
 
   public DictationView bubble;
   public BubbleModel model;
@@ -95,6 +100,8 @@ public final class OverlayService extends Service {
   private BubbleUi shown;
   private boolean typing;
   private boolean privateInFront;
+  // The bubble stays put away until then; a start from the hub brings it back sooner.
+  private long hiddenUntil;
   private final LevelUpdater levelUpdater = new LevelUpdater(this);
   private final OverlayTask tick = new OverlayTask(this, 0);
   private final OverlayTask shrink = new OverlayTask(this, 1);
@@ -113,6 +120,8 @@ public final class OverlayService extends Service {
         .setSmallIcon(R.drawable.ic_bubble)
         .setContentTitle("Aether bubble is on")
         .setOngoing(true)
+        .addAction(new Notification.Action.Builder(Icon.createWithResource(this, R.drawable.ic_bubble), "Hide for 10 min",
+            PendingIntent.getService(this, 0, new Intent(this, OverlayService.class).setAction(HIDE), PendingIntent.FLAG_IMMUTABLE)).build())
         .build();
     if (Build.VERSION.SDK_INT >= 29) {
       startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
@@ -128,6 +137,9 @@ public final class OverlayService extends Service {
         return START_NOT_STICKY;
       }
     }
+    hiddenUntil = intent != null && HIDE.equals(intent.getAction()) ? now() + HIDE_MS : 0;
+    if (hiddenUntil != 0) main.postDelayed(this::hideIfNeeded, HIDE_MS);
+    hideIfNeeded();
     running.set(true);
     prefs().edit().putBoolean("bubble_wanted", true).apply();
     return START_NOT_STICKY;
@@ -299,7 +311,7 @@ public final class OverlayService extends Service {
   }
 
   private void hideIfNeeded() {
-    model.hideRequested = privateInFront || (prefs().getBoolean("only_when_typing", true) && !typing);
+    model.hideRequested = privateInFront || now() < hiddenUntil || (prefs().getBoolean("only_when_typing", true) && !typing);
     model.refresh(now());
     dispatch(Collections.emptyList());
   }

@@ -3,14 +3,17 @@ package com.melmevel.aether.overlay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Notification;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.service.quicksettings.Tile;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -226,6 +229,32 @@ public class OverlayServiceTest {
             assertFalse(service.model.ui.undoShown);
             assertTrue(service.model.ui.retryShown);
         }
+    }
+
+    @Test
+    public void hideForTenMinutesFromTheNotificationOrTheQuickSettingsTile() {
+        focusField(false);
+        BubbleTileService tile = Robolectric.buildService(BubbleTileService.class).create().get();
+        // With no bubble running the tile is inactive and a click does nothing.
+        tile.onStartListening();
+        assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
+        tile.onClick();
+        assertNull(shadowOf(app).getNextStartedService());
+
+        startOverlay();
+        assertFalse(service.model.ui.hidden);
+        Notification.Action hide = shadowOf(service).getLastForegroundNotification().actions[0];
+        assertEquals("Hide for 10 min", hide.title);
+        controller.withIntent(shadowOf(hide.actionIntent).getSavedIntent()).startCommand(0, 2);
+        assertTrue(service.model.ui.hidden);
+        ShadowLooper.idleMainLooper(10, TimeUnit.MINUTES);
+        assertFalse(service.model.ui.hidden);
+
+        tile.onStartListening();
+        assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
+        tile.onClick();
+        controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 3);
+        assertTrue(service.model.ui.hidden);
     }
 
     @Test
