@@ -87,6 +87,8 @@ public final class AetherKeyboardService extends InputMethodService {
   private VoiceState voice = VoiceState.Idle;
   private KeyPressState spacePress;
   private boolean collapsed;
+  // The mic is held: the take ends when the finger lifts.
+  private boolean micHeld;
   private boolean undoShown;
   private boolean retryShown;
   private List suggestions = new ArrayList();
@@ -103,6 +105,11 @@ public final class AetherKeyboardService extends InputMethodService {
   private final Runnable suggestionTask = new KeyboardRunnable(this, 5);
   private final Runnable longPressTask = new KeyboardRunnable(this, 1);
   private final Runnable holdTask = new KeyboardRunnable(this, 4);
+  private final Runnable micHoldTask = () -> {
+    micHeld = true;
+    startDictation();
+    micHeld = voice == VoiceState.Recording;
+  };
   private final Runnable undoExpiry = new KeyboardRunnable(this, 2);
   private final RepeatDeleteTask repeatDelete = new RepeatDeleteTask(this);
 
@@ -167,6 +174,10 @@ public final class AetherKeyboardService extends InputMethodService {
     super.onFinishInputView(finishingInput);
     KeyboardSwitcher.setActive(false);
     main.removeCallbacks(repeatDelete);
+    main.removeCallbacks(micHoldTask);
+    // No key stays held into the next field.
+    micHeld = false;
+    spacePress = null;
     if (voice == VoiceState.Recording) {
       engine().stopTake();
       voice = VoiceState.Idle;
@@ -224,6 +235,8 @@ public final class AetherKeyboardService extends InputMethodService {
     int bottom = svc.store().prefs.getInt("keyboard_bottom_dp", 8);
     svc.root.setPadding(0, 0, 0, svc.dp(bottom));
     svc.buildChips();
+    // A held key keeps its view: taking it out would cancel the touch that ends the take.
+    if (svc.micHeld || (svc.spacePress != null && svc.spacePress.touchState == TouchPhase.Holding)) return;
     svc.keyArea.removeAllViews();
     svc.lockBar.setVisibility(svc.spacePress != null && svc.spacePress.touchState == TouchPhase.Locked ? View.VISIBLE : View.GONE);
     if (svc.collapsed) {
@@ -231,6 +244,7 @@ public final class AetherKeyboardService extends InputMethodService {
       TextView space = svc.key("space", null, 4f);
       space.setOnClickListener(new TextClickListener(space, svc, 0));
       bar.addView(space);
+      bar.addView(svc.micKey(4f));
       bar.addView(svc.key("⏎", new ActionClickListener(0, svc), 1f));
       svc.keyArea.addView(bar);
       return;
@@ -267,9 +281,7 @@ public final class AetherKeyboardService extends InputMethodService {
     }
     LinearLayout bottomRow = svc.row();
     bottomRow.addView(svc.key(svc.layer == KeyboardLayer.Letters ? "?123" : "ABC", new ActionClickListener(5, svc), 1.5f));
-    TextView mic = svc.key(svc.voice == VoiceState.Recording ? "■" : "🎤", null, 1f);
-    mic.setOnTouchListener(new KeyTouchListener(svc, 2));
-    bottomRow.addView(mic);
+    bottomRow.addView(svc.micKey(1f));
     FieldType type = svc.fieldType();
     if (type == FieldType.Email || type == FieldType.Web) bottomRow.addView(svc.key(".com", new ActionClickListener(6, svc), 1.5f));
     else bottomRow.addView(svc.charKey(",", null));
@@ -327,6 +339,12 @@ public final class AetherKeyboardService extends InputMethodService {
   private void borrowPreviousKeyboard() {
     store().prefs.edit().putBoolean("keyboard_borrowed", true).apply();
     if (!switchToPreviousInputMethod()) store().prefs.edit().putBoolean("keyboard_borrowed", false).apply();
+  }
+
+  private TextView micKey(float weight) {
+    TextView mic = key(voice == VoiceState.Recording ? "■" : "🎤", null, weight);
+    mic.setOnTouchListener(new KeyTouchListener(this, 2));
+    return mic;
   }
 
   private LinearLayout row() {
@@ -738,12 +756,29 @@ public final class AetherKeyboardService extends InputMethodService {
     }
   }
 
-  /** Mic: a tap starts dictation, the next tap finishes it. */
+  /** Mic: a tap starts dictation and the next tap finishes it; held, it dictates until the finger lifts. */
   public static boolean onMicTouch(AetherKeyboardService svc, View view, MotionEvent event) {
-    if (event.getActionMasked() != MotionEvent.ACTION_UP) return true;
-    if (svc.voice == VoiceState.Recording) svc.finishDictation();
-    else svc.startDictation();
-    return true;
+    switch (event.getActionMasked()) {
+      case MotionEvent.ACTION_DOWN:
+        if (svc.voice == VoiceState.Idle) svc.main.postDelayed(svc.micHoldTask, 450L);
+        return true;
+      case MotionEvent.ACTION_UP:
+      case MotionEvent.ACTION_CANCEL: {
+        svc.main.removeCallbacks(svc.micHoldTask);
+        boolean held = svc.micHeld;
+        svc.micHeld = false;
+        if (event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+          if (held) svc.cancelDictation();
+        } else if (held || svc.voice == VoiceState.Recording) {
+          svc.finishDictation();
+        } else if (event.getEventTime() - event.getDownTime() < 450L) {
+          svc.startDictation();
+        }
+        return true;
+      }
+      default:
+        return true;
+    }
   }
 
   public static void onShiftTap(TextView key, AetherKeyboardService svc, View view) {

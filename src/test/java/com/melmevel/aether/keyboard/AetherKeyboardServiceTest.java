@@ -63,13 +63,27 @@ public class AetherKeyboardServiceTest {
 
   void tap(String label) { key(label).performClick(); ShadowLooper.idleMainLooper(); }
 
-  void touch(String label) {
+  float[] down = new float[3];
+
+  /** A finger down on the key, sent through the window's views as Android sends it. */
+  void press(String label) {
+    View root = root();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+    root.layout(0, 0, 1080, root.getMeasuredHeight());
     TextView k = key(label);
-    long t = android.os.SystemClock.uptimeMillis();
-    k.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-    k.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+    int[] at = new int[2];
+    k.getLocationInWindow(at);
+    down = new float[] {android.os.SystemClock.uptimeMillis(), at[0] + k.getWidth() / 2f, at[1] + k.getHeight() / 2f};
+    root.dispatchTouchEvent(MotionEvent.obtain((long) down[0], (long) down[0], MotionEvent.ACTION_DOWN, down[1], down[2], 0));
     ShadowLooper.idleMainLooper();
   }
+
+  void lift() {
+    root().dispatchTouchEvent(MotionEvent.obtain((long) down[0], android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, down[1], down[2], 0));
+    ShadowLooper.idleMainLooper();
+  }
+
+  void touch(String label) { press(label); lift(); }
 
   void type(String s) { for (char c : s.toCharArray()) if (c == ' ') touch("space"); else tap(String.valueOf(c)); }
 
@@ -103,6 +117,7 @@ public class AetherKeyboardServiceTest {
     // ⌨: a tap shows fewer keys and the next one all of them; a hold lends the field to the previous keyboard.
     tap("⌨");
     assertNull(find(root(), "q"));
+    assertNotNull(find(root(), "🎤"));
     tap("⌨");
     assertNotNull(find(root(), "q"));
     java.util.List<Boolean> borrowed = new java.util.ArrayList<>();
@@ -162,6 +177,19 @@ public class AetherKeyboardServiceTest {
       touch("🎤");
       for (int i = 0; i < 300 && !text().contains("world"); i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
       assertTrue(text(), text().startsWith("say ") && text().contains("world"));
+      // Held, space and the mic dictate until the finger lifts.
+      app.getStore().prefs.edit().putInt("auto_stop_ms", 0).commit();
+      for (String held : new String[] {"space", "🎤"}) {
+        String before = text();
+        at[0] = 0;
+        press(held);
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 300 && at[0] < take.length; i++) Thread.sleep(20);
+        assertNotNull(find(root(), "Listening…"));
+        lift();
+        for (int i = 0; i < 300 && !text().substring(before.length()).contains("world"); i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
+        assertTrue(text(), text().substring(before.length()).contains("world"));
+      }
     }
   }
 }
