@@ -164,6 +164,8 @@ public final class AetherKeyboardService extends InputMethodService {
     lastTyped = null;
     lastCorrection = null;
     suggestions = new ArrayList();
+    // A take kept meanwhile (by the bubble, or recovered at start) is offered on ↻.
+    retryShown = engine().hasSavedTake();
     updateAutoShift();
     KeyboardSwitcher.setActive(true);
     rebuildKeyboard(this);

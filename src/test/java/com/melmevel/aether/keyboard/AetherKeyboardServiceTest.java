@@ -164,11 +164,13 @@ public class AetherKeyboardServiceTest {
         }
       });
       start(InputType.TYPE_CLASS_TEXT, 0);
-      type("say ");
       // A take the server refuses is kept and ↻ offers it; holding ↻ throws it away.
       touch("🎤");
       for (int i = 0; i < 300 && find(root(), "↻") == null; i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
       assertTrue(app.getEngine().hasSavedTake());
+      // The next field offers it too.
+      start(InputType.TYPE_CLASS_TEXT, 0);
+      type("say ");
       key("↻").performLongClick();
       assertFalse(app.getEngine().hasSavedTake());
       assertNull(find(root(), "↻"));
