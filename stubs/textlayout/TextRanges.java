@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.compose.ui.text.TextRange (start, end, length, collapsed of a packed range) under the name the merged code uses.
+// Compile-only stand-in for androidx.compose.ui.text.TextRange (start, end, length of a packed range) under the name the merged code uses.
 package textlayout;
 
 public final class TextRanges {
@@ -9,6 +9,4 @@ public final class TextRanges {
     public static int end(long range) { return (int) (range & 0xffffffffL); }
 
     public static int length(long range) { return Math.abs(end(range) - start(range)); }
-
-    public static boolean collapsed(long range) { return start(range) == end(range); }
 }

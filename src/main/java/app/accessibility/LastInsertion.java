@@ -37,8 +37,8 @@ public final class LastInsertion {
 
     @Override
     public final int hashCode() {
-        // Hash is 31 * previous.hashCode() + written.hashCode().
-        int result = this.previous.hashCode() * 31;
+        // Hash is 31 * previous.hashCode() + written.hashCode(), a null previous counting as 0.
+        int result = (this.previous == null ? 0 : this.previous.hashCode()) * 31;
         return this.written.hashCode() + result;
     }
 

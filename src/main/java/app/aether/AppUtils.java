@@ -1945,8 +1945,9 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(provider);
             }
             OffsetProvider offsetProvider = (OffsetProvider) provider;
-            boolean collapsed = TextRanges.collapsed(manager.getValue().selection);
-            // The selection is packed with start in the high 32 bits and end in the low 32 bits.
+            // The selection is packed with start in the high 32 bits and end in the low 32 bits;
+            // the handles are crossed when the selection runs backwards.
+            boolean crossed = TextRanges.start(manager.getValue().selection) > TextRanges.end(manager.getValue().selection);
             int offset = (int) (isStartHandle ? manager.getValue().selection >> 32 : manager.getValue().selection & 0xffffffffL);
             FieldState fieldState = manager.fieldState;
             float lineHeight = 0.0F;
@@ -1984,7 +1985,7 @@ public abstract class AppUtils {
                 handler = new DragHandler(3, observer);
                 composer.updateRememberedValue(handler);
             }
-            HandleLayout(offsetProvider, isStartHandle, direction, collapsed, 0L, lineHeight,
+            HandleLayout(offsetProvider, isStartHandle, direction, crossed, 0L, lineHeight,
                     PointerInput.pointerInput(companion, observer, (PointerInputEventHandler) handler), composer,
                     dirty << 3 & 0x3f0);
         } else {

@@ -278,14 +278,14 @@ public final class HubUiState {
         result = 31 * result + this.keyHint.hashCode();
         result = 31 * result + Boolean.hashCode(this.keystoreUnavailable);
         result = 31 * result + this.preset.hashCode();
-        result = 31 * result + this.speechModel.hashCode();
+        result = 31 * result + (this.speechModel == null ? 0 : this.speechModel.hashCode());
         result = 31 * result + this.proseModel.hashCode();
         result = 31 * result + this.dictionary.hashCode();
         result = 31 * result + Boolean.hashCode(this.overlayRunning);
-        result = 31 * result + this.lastTakeLine.hashCode();
+        result = 31 * result + (this.lastTakeLine == null ? 0 : this.lastTakeLine.hashCode());
         result = 31 * result + this.averagesLine.hashCode();
-        // message and update are the only fields folded as 0 when null; every other object field
-        // is dereferenced directly.
+        // speechModel, lastTakeLine, message and update, which copy lets through as null, are
+        // folded as 0 when null; every other object field is dereferenced directly.
         result = 31 * result + (this.message == null ? 0 : this.message.hashCode());
         result = 31 * result + Integer.hashCode(this.autoStopMs);
         result = 31 * result + Boolean.hashCode(this.onlyWhenTyping);

@@ -33,18 +33,19 @@ public final class SpeechJob {
             return false;
         }
         SpeechJob speechJob = (SpeechJob) obj;
-        return this.audio.equals(speechJob.audio)
+        return j_2.a(this.audio, speechJob.audio)
                 && j_2.a(this.dictionary, speechJob.dictionary)
-                && this.model.equals(speechJob.model)
-                && this.fieldTail.equals(speechJob.fieldTail);
+                && j_2.a(this.model, speechJob.model)
+                && j_2.a(this.fieldTail, speechJob.fieldTail);
     }
 
     public int hashCode() {
-        int result = this.audio.hashCode() * 31;
+        // A null audio, model or field tail counts as 0.
+        int result = (this.audio == null ? 0 : this.audio.hashCode()) * 31;
         result = (this.dictionary.hashCode() + result) * 31;
         // 3241 and 48 are the hash codes of the fixed language "en" and temperature "0"
-        result = (((this.model.hashCode() + result) * 31 + 3241) * 31 + 48) * 31;
-        return this.fieldTail.hashCode() + result;
+        result = ((((this.model == null ? 0 : this.model.hashCode()) + result) * 31 + 3241) * 31 + 48) * 31;
+        return (this.fieldTail == null ? 0 : this.fieldTail.hashCode()) + result;
     }
 
     /**

@@ -30,7 +30,7 @@ public final class TextSpan {
 
     @Override
     public int hashCode() {
-        return this.surface.hashCode() + (this.range.hashCode() * 31);
+        return (this.surface == null ? 0 : this.surface.hashCode()) + (this.range.hashCode() * 31);
     }
 
     @Override

@@ -109,8 +109,10 @@ public final class TranscribeChunk implements Runnable {
             } catch (Exception e) {
                 job.log.invoke("chunk " + (chunkIndex + 1) + " failed: " + e.getMessage());
                 // Keeps the earliest failure; a later one is logged but not stored.
-                Exception first = job.failure;
-                job.failure = first != null ? first : e;
+                synchronized (job) {
+                    Exception first = job.failure;
+                    job.failure = first != null ? first : e;
+                }
             }
         }
     }

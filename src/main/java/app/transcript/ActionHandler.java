@@ -668,8 +668,8 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
                         final TextValue value = keyInput.value;
                         final OffsetMapping offsetMapping = keyInput.offsetMapping;
                         final SelectionEdit edit = new SelectionEdit(value, offsetMapping, layoutResult, selectionState);
-                        final AnnotatedText editedText = edit.text;
                         action.invoke(edit);
+                        final AnnotatedText editedText = edit.text;
                         // onValueChange fires only when the command changed the text or the
                         // selection, so no-op commands emit no update.
                         if (!TextLayoutConstants.sameRange(edit.selection, value.selection) || !Checks.areEqual(editedText, value.text)) {

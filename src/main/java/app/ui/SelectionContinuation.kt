@@ -77,13 +77,11 @@ internal class SelectionContinuation(
                     val state = Looper.myLooper()
                     val provider = view.handler
                     // Off the view's handler thread, starting the action mode is posted. The
-                    // runnable is cached on the component and reused.
+                    // runnable carries this event's callbacks and holder; the component keeps it so
+                    // the cleanup can cancel it.
                     if (state != provider?.looper) {
-                        var session = component.hoverListener
-                        if (session == null) {
-                            session = HoverListener(component, selection, holder, 0)
-                            component.hoverListener = session
-                        }
+                        val session = HoverListener(component, selection, holder, 0)
+                        component.hoverListener = session
                         view.post(session)
                     } else {
                         // If no action mode starts, the coroutine ends with Unit without waiting.

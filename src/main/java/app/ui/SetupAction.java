@@ -61,13 +61,14 @@ public final class SetupAction extends w2.h_2 implements v2.a_2 {
             case 1:
                 View view = (View) this.receiver;
                 int i = Build.VERSION.SDK_INT;
-                // Content capture is enabled only on API 30 and above, but the session is read on
-                // every level.
+                // Content capture is enabled only on API 30 and above, and the session exists from
+                // API 29.
                 if (i >= 30) {
                     ContentCaptureHelper.enable(view);
                 }
-                ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
-                // Null when the view has no capture session, so callers must accept a null result.
+                ContentCaptureSession contentCaptureSession = i >= 29 ? view.getContentCaptureSession() : null;
+                // Null below API 29 or when the view has no capture session, so callers must accept
+                // a null result.
                 return contentCaptureSession == null ? null : new ContentCaptureWrapper(contentCaptureSession, view);
             case 2:
                 HubViewModel setupViewModel = (HubViewModel) this.receiver;
@@ -203,7 +204,7 @@ public final class SetupAction extends w2.h_2 implements v2.a_2 {
                         // counts bit-1024 nodes met so far; past the first, listeners get
                         // ActiveParent instead of the real state.
                         if ((((ModifierNode) findLayoutNode.coordinator.head).aggregateKindSet & 5120) != 0) {
-                            for (; node != null; node = node.child) {
+                            for (; node != null; node = node.parent) {
                                 int i7 = node.kindSet;
                                 if ((i7 & 5120) != 0) {
                                     if ((i7 & 1024) != 0) {

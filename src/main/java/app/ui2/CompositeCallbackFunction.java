@@ -122,8 +122,7 @@ public final class CompositeCallbackFunction extends Lambda implements Function1
                     long packedOrigin;
                     if (originState != null) {
                         k0.I_2 value = (k0.I_2) originState.getValue();
-                        packedOrigin = 0L;
-                        value.getClass();
+                        packedOrigin = value.packedValue;
                     } else {
                         packedOrigin = k0.I_2.a;
                     }
