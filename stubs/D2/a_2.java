@@ -3,7 +3,7 @@ package D2;
 
 import java.util.Iterator;
 
-public final class a_2 implements j_2 {
+public final class a_2 implements kotlin.sequences.Sequence<Object> {
     private final kotlin.sequences.Sequence<Object> sequence;
 
     public a_2(kotlin.sequences.Sequence sequence) { this.sequence = kotlin.sequences.SequencesKt.constrainOnce(sequence); }

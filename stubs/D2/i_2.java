@@ -3,7 +3,7 @@ package D2;
 
 import java.util.Iterator;
 
-public final class i_2 implements j_2 {
+public final class i_2 implements kotlin.sequences.Sequence<Object> {
     private final kotlin.sequences.Sequence<Object> sequence;
 
     public i_2(int kind, Object first, Object second) {

@@ -7,7 +7,7 @@ import java.util.List;
 public final class l_2 {
     private l_2() {}
 
-    public static j_2 Y(Iterator iterator) { return new a_2(kotlin.sequences.SequencesKt.asSequence(iterator)); }
+    public static kotlin.sequences.Sequence Y(Iterator iterator) { return new a_2(kotlin.sequences.SequencesKt.asSequence(iterator)); }
 
     public static List a0(kotlin.sequences.Sequence sequence) { return kotlin.sequences.SequencesKt.toList(sequence); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.SynchronizedLazyImpl (what kotlin.LazyKt.lazy returns) under the name the decompiled code uses; hands on to kotlin-stdlib.
 package i2;
 
-public final class k_2 implements d_2 {
+public final class k_2 implements kotlin.Lazy<Object> {
     private final kotlin.Lazy<Object> lazy;
 
     public k_2(kotlin.jvm.functions.Function0 initializer) { this.lazy = kotlin.LazyKt.lazy(initializer); }

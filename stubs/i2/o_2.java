@@ -1,7 +1,7 @@
 // Stand-in for kotlin.UnsafeLazyImpl (d = initializer, e = value or m_2.a) under the name the decompiled code uses; the callers fill the fields themselves.
 package i2;
 
-public final class o_2 implements d_2 {
+public final class o_2 implements kotlin.Lazy<Object> {
     public kotlin.jvm.functions.Function0 d;
     public Object e = m_2.a;
 

@@ -9,7 +9,7 @@ public final class TextKeyInput {
     public textfield.FieldState fieldState;
     public editing.TextValue value;
     public editing.OffsetMapping offsetMapping;
-    public functions.UnaryFunction onValueChange;
+    public kotlin.jvm.functions.Function1 onValueChange;
     public EditState editState;
 
     public void apply(java.util.List commands) {}

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class Launcher {
     private Launcher() {}
 
-    public static kotlinx.coroutines.Job launch(Scope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
         return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 }

@@ -3,7 +3,7 @@ package app.io;
 
 import java.util.Iterator;
 
-public final class ReaderAdapter implements sequences.LineSequence {
+public final class ReaderAdapter implements kotlin.sequences.Sequence<String> {
     private final kotlin.sequences.Sequence<String> sequence;
 
     public ReaderAdapter(kotlin.sequences.Sequence<String> sequence) {

@@ -5,11 +5,11 @@ import context.ContextKey;
 import context.ContextKeys;
 import context.Session;
 
-import function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionBase;
 
-public final class ContentCaptureInvoker extends FunctionBase implements Consumer {
+public final class ContentCaptureInvoker extends FunctionBase implements Function1 {
     /**
      * Shared instance; arity 1 matches the single argument invoke takes.
      */

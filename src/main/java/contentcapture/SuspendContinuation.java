@@ -2,11 +2,11 @@ package contentcapture;
 
 import coroutine.ContinuationBase;
 
-import frame.Frame;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 public final class SuspendContinuation extends ContinuationBase {
     public final ContentCaptureSession2 machine;
-    public Frame frame;
+    public ChannelIterator frame;
     public int label;
     public Object result;
 

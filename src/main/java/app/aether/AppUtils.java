@@ -8,7 +8,7 @@ import platform.PlatformLocals;
 import platform.TextConcat;
 import platform.ViewConfig;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import text.Charsets;
 import text.StringMatching;
@@ -223,7 +223,7 @@ import ranges.IndexRange;
 import ranges.IntRangeIterator;
 import ranges.IntSpan;
 
-import sequences.LineSequence;
+import kotlin.sequences.Sequence;
 
 import app.words.WordList;
 
@@ -432,7 +432,7 @@ public abstract class AppUtils {
             } else {
                 if (heightSize >= 262143) {
                     Constraints.invalidSize(heightSize);
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 widthLimit = 8190;
             }
@@ -459,7 +459,7 @@ public abstract class AppUtils {
             } else {
                 if (widthSize >= 262143) {
                     Constraints.invalidSize(widthSize);
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 heightLimit = 8190;
             }
@@ -846,7 +846,7 @@ public abstract class AppUtils {
      * Reads "word<TAB>count" lines. A line without a tab, with an empty word, or with a
      * non-integer count is skipped. A repeated word keeps its last count.
      */
-    public static WordList parseTokenCounts(LineSequence lines) {
+    public static WordList parseTokenCounts(Sequence<String> lines) {
         HashMap map = new HashMap<>(160000);
         Iterator it = lines.iterator();
         while (it.hasNext()) {

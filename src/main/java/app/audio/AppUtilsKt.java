@@ -300,7 +300,7 @@ public abstract class AppUtilsKt {
         byte[] encoded;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new E1.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             d_2 writer = new d_2();
             byte[] bytes = "fLaC".getBytes(E2.a_2.b);

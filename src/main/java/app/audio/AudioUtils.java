@@ -176,7 +176,7 @@ public abstract class AudioUtils {
             effect = new r.f(scope, mutableState, null);
             composer.f0(effect);
         }
-        P.j_2.e((P.r_2) composer, scope, (v2.Function2) effect);
+        P.j_2.e((P.r_2) composer, scope, (kotlin.jvm.functions.Function2) effect);
         return mutableState;
     }
 
@@ -246,7 +246,7 @@ public abstract class AudioUtils {
         return null;
     }
 
-    public static i2.d_2 createLazyState(v2.Function0 initializer) {
+    public static kotlin.Lazy createLazyState(kotlin.jvm.functions.Function0 initializer) {
         i2.m_2 uninitialized = i2.m_2.a;
         o_2 lazyValue = new o_2();
         lazyValue.d = initializer;
@@ -254,7 +254,7 @@ public abstract class AudioUtils {
         return lazyValue;
     }
 
-    public static i2.k_2 lazyInitializer(v2.Function0 initializer) {
+    public static i2.k_2 lazyInitializer(kotlin.jvm.functions.Function0 initializer) {
         w2.Intrinsics.e(initializer, "initializer");
         return new i2.k_2(initializer);
     }

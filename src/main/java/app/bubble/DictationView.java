@@ -163,7 +163,7 @@ public final class DictationView extends View {
                 string = "Writing";
                 break;
             default:
-                throw new E1.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         setContentDescription(string);
     }
@@ -308,7 +308,7 @@ public final class DictationView extends View {
                 rectF.union(f3 - f4 - f5, f3 - f4 - f5, f3 + f4 + f5, f3 + f4 + f5);
                 break;
             default:
-                throw new E1.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         rectF.inset(-f5, -f5);
         return rectF;
@@ -494,7 +494,7 @@ public final class DictationView extends View {
                                 }
                                 break;
                             default:
-                                throw new E1.c_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         index = nextIndex;
                     }
@@ -627,7 +627,7 @@ public final class DictationView extends View {
                                         actionKind = ActionKind.Cancel;
                                         break;
                                     default:
-                                        throw new E1.c_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                 }
                             }
                         }
@@ -729,7 +729,7 @@ public final class DictationView extends View {
                         break;
                     }
                     default:
-                        throw new E1.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // The chosen mode decides how the following move, up and cancel events are
                 // handled.
@@ -810,7 +810,7 @@ public final class DictationView extends View {
                         j2.r_2.D(arrayList2, effects);
                     }
                 } else if (!w2.j_2.a(mode2, NoneState.INSTANCE) && !w2.j_2.a(mode2, Swallow.INSTANCE)) {
-                    throw new E1.c_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else if (bubbleModel2.dragActive) {
                 // Drags and bar presses snap to an edge only if the finger actually passed the
@@ -914,7 +914,7 @@ public final class DictationView extends View {
                 bubbleModel4.dragActive = true;
             }
         } else if (!w2.j_2.a(mode4, NoneState.INSTANCE) && !w2.j_2.a(mode4, Swallow.INSTANCE)) {
-            throw new E1.c_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         overlayService4.dispatch(arrayList4);
         return true;

@@ -10,7 +10,7 @@ public final class FlushContinuation extends ContinuationImpl {
     public Object pending;
     public InputTarget composer;
     public final AetherEngine engine;
-    public O2.c_2 result;
+    public kotlinx.coroutines.sync.Mutex result;
     public Object state;
     public int label;
 

@@ -1,6 +1,5 @@
 package app.setup;
 
-import F2.CoroutineScope;
 import P2.r_2;
 import P2.u_2;
 import P2.w_2;
@@ -10,7 +9,7 @@ import app.update.UpdateInfo;
 import i2.Unit;
 import m2.Continuation;
 import o2.SuspendLambda;
-import v2.Function2;
+import kotlin.jvm.functions.Function2;
 import w2.Intrinsics;
 
 /**

@@ -1,6 +1,5 @@
 package app.setup;
 
-import F2.CoroutineScope;
 import P2.r_2;
 import app.audio.AppUtilsKt;
 import i2.Unit;
@@ -10,7 +9,7 @@ import o2.SuspendLambda;
 import openrouter.KeyInfo;
 import openrouter.OpenRouterClient;
 import openrouter.OpenRouterException;
-import v2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the credit line from the key's usage; an API error answers its

@@ -198,7 +198,7 @@ public final class HubViewModel extends AndroidViewModel {
                         str = takeTraceLastOrNull.sttModel + " · failed · " + detail;
                     }
                 } else {
-                    throw new E1.c_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             final String str2 = str;

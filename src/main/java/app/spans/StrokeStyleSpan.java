@@ -9,7 +9,7 @@ import m0.e_2;
 import m0.g_2;
 import m0.h_2;
 
-import E1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import w2.Intrinsics;
 

@@ -142,7 +142,7 @@ public final class AetherStore {
             JSONObject jsonObject = new JSONObject(string);
             Iterator<String> keys = jsonObject.keys();
             Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-            D2.j_2 keySequence = D2.l_2.Y(keys);
+            kotlin.sequences.Sequence keySequence = D2.l_2.Y(keys);
             LinkedHashMap corrections = new LinkedHashMap();
             Iterator iterator = ((D2.a_2) keySequence).iterator();
             while (iterator.hasNext()) {
@@ -507,7 +507,7 @@ public final class AetherStore {
             JSONObject json = new JSONObject(string);
             Iterator<String> keys = json.keys();
             Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-            D2.j_2 keySequence = D2.l_2.Y(keys);
+            kotlin.sequences.Sequence keySequence = D2.l_2.Y(keys);
             LambdaDispatcher toPair = new LambdaDispatcher(14, json);
             return D2.l_2.a0(new D2.i_2(1, keySequence, toPair));
         } catch (Exception e) {

@@ -5,7 +5,7 @@ import app.learning.CorrectionList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import sequences.LineSequence;
+import kotlin.sequences.Sequence;
 
 /** Reads the corrections asset (corrections_en_GB.txt) for the keyboard's spell corrector. */
 public final class CorrectionParser {
@@ -16,7 +16,7 @@ public final class CorrectionParser {
      * "word<TAB>count" lines. A line without a tab, with an empty misspelling or with an empty
      * correction is skipped. A repeated misspelling keeps its last correction.
      */
-    public static CorrectionList parse(LineSequence lines) {
+    public static CorrectionList parse(Sequence<String> lines) {
         HashMap<String, String> map = new HashMap<>();
         Iterator<String> it = lines.iterator();
         while (it.hasNext()) {

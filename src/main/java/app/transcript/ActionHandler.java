@@ -23,7 +23,7 @@ import editing.TextValue;
 
 import format.Labels;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offset;
 
@@ -141,7 +141,7 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
             }
             case 1: {
                 // The listener is appended; adding the same listener twice registers it twice.
-                final UnaryFunction listener = (UnaryFunction) obj;
+                final Function1 listener = (Function1) obj;
                 ((Registration) this.receiver).callbacks.add(listener);
                 return VoidResult.INSTANCE;
             }

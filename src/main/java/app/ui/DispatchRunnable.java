@@ -23,7 +23,7 @@ import app.activity.PendingRunnable;
 import app.canvas.CanvasWrapper;
 import app.collections.LongSparseSet;
 import app.learning.CorrectionList;
-import app.errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.input.KeyboardAction;
 import app.input.SemanticsState;
 import app.io.ReaderAdapter;
@@ -169,7 +169,7 @@ public final class DispatchRunnable implements Runnable {
                                 continue;
                             }
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 // The queue is emptied before any input-method call, so a throw below does not

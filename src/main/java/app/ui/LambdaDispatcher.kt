@@ -362,11 +362,11 @@ class LambdaDispatcher(
             21 -> {
                 // A collection that contains itself prints a placeholder, which avoids endless
                 // recursion in toString.
-                return if (arg === (target as j2.a_2)) "(this Collection)" else arg.toString()
+                return if (arg === (target as kotlin.collections.AbstractCollection<*>)) "(this Collection)" else arg.toString()
             }
             22 -> {
                 val entry = arg as Map.Entry<*, *>
-                val map = target as j2.e_2
+                val map = target as kotlin.collections.AbstractMap<*, *>
                 val builder = StringBuilder()
                 val key = entry.key
                 // A map used as its own key or value prints a placeholder for the same reason.
@@ -619,7 +619,7 @@ class LambdaDispatcher(
                         // Only k0.z_2, k0.B_2 and k0.A_2 outlines are handled. Anything else
                         // throws.
                         if (outline !is k0.A_2) {
-                            throw E1.c_2()
+                            throw kotlin.NoWhenBranchMatchedException()
                         }
                         val brush = border.v
                         // A filled rectangle covers the full size at the origin. A stroked one

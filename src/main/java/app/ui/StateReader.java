@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.layout.DrawScope;
 import app.log.Logger2;
 import app.runtime.MutableState;
@@ -28,27 +28,27 @@ public final class StateReader implements v2.a_2 {
         MutableState mutableState = this.state;
         switch (this.kind) {
             // Kinds 0 to 2 behave the same: a null value never escapes, because
-            // NoWhenBranchException is thrown if the logger returns. Any other value must be a
+            // NoWhenBranchMatchedException is thrown if the logger returns. Any other value must be a
             // DrawScope.
             case 0:
                 value = mutableState.getValue();
                 if (value == null) {
                     Logger2.throwIllegalState("Required value was null.");
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 break;
             case 1:
                 value = mutableState.getValue();
                 if (value == null) {
                     Logger2.throwIllegalState("Required value was null.");
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 break;
             case 2:
                 value = mutableState.getValue();
                 if (value == null) {
                     Logger2.throwIllegalState("Required value was null.");
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 break;
             case 3:

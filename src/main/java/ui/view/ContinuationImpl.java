@@ -1,12 +1,12 @@
 package ui.view;
 
-import buffers.ReadBuffer;
+import kotlinx.coroutines.channels.ChannelIterator;
 import collection.Cursor;
 import continuations.BaseContinuation;
 
 public final class ContinuationImpl extends BaseContinuation {
     public Cursor buffer;
-    public ReadBuffer readBuffer;
+    public ChannelIterator readBuffer;
     public Object cursor;
     public final AndroidOwner owner;
     public int result;

@@ -4,7 +4,7 @@ import app.coroutines.Density;
 import m2.CoroutineContext;
 import m2.Element;
 import context.Key;
-import v2.Function2;
+import kotlin.jvm.functions.Function2;
 import state.FloatState;
 import app.audio.AudioUtils;
 

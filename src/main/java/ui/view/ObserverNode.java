@@ -1,7 +1,7 @@
 package ui.view;
 
 import app.recorder.TakeStore;
-import state.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class ObserverNode {
     public boolean dirty;

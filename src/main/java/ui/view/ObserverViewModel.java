@@ -7,7 +7,7 @@ import collection.IntMap;
 import collection.ObserverNodeSet;
 import collection.ObserverSet;
 import invalidation.Invalidation;
-import state.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * When cleared, disposes every node's job and forces every stored invalidation to run.

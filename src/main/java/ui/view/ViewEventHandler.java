@@ -5,7 +5,7 @@ import android.view.accessibility.AccessibilityEvent;
 import app.recorder.ObserveRequest;
 import app.recorder.SnapshotObserver;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import internal.Lambda;
 import i2.Unit;
 
@@ -13,7 +13,7 @@ import i2.Unit;
  * Mode 0 forwards an accessibility event to the parent view. Any other mode treats the argument as
  * a DirtyScope.
  */
-public final class ViewEventHandler extends Lambda implements Consumer {
+public final class ViewEventHandler extends Lambda implements Function1 {
     public final int mode;
     public final AndroidOwner owner;
 
@@ -23,7 +23,7 @@ public final class ViewEventHandler extends Lambda implements Consumer {
         this.owner = androidOwner;
     }
 
-    @Override // functions.Consumer
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:

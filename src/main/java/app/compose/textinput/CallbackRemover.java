@@ -1,9 +1,9 @@
 package app.compose.textinput;
 
 import app.coroutines.DispatchTask;
-import app.coroutines.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class CallbackRemover implements Disposable {
+public final class CallbackRemover implements DisposableHandle {
 	public final ViewHost view;
 	public final DispatchTask runnable;
 

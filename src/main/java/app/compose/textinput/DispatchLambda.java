@@ -27,7 +27,7 @@ import app.io.ResourceHandle;
 
 import app.exceptions.ExceptionSuppressor;
 
-import app.util.Action;
+import kotlin.jvm.functions.Function0;
 import app.util.Consumer;
 
 import app.callback.Callback;
@@ -37,7 +37,7 @@ import app.provider.Provider;
 import app.core.UnitValue;
 
 import app.coroutines.Launcher;
-import app.coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.collections.StateList;
 
@@ -162,7 +162,7 @@ public final class DispatchLambda implements Consumer {
 				return "";
 			case 2:
 				ResourceHandle resource = (ResourceHandle) obj;
-				Action onClose = (Action) first;
+				Function0 onClose = (Function0) first;
 				// onClose always runs first, even when the resource is then left open.
 				onClose.invoke();
 				Provider shouldClose = (Provider) second;
@@ -322,7 +322,7 @@ public final class DispatchLambda implements Consumer {
 				NodeCoordinator coordinator = (NodeCoordinator) second;
 				// The work is launched in the captured scope. NoOp means disposal does nothing
 				// here.
-				Launcher.launch((Scope) first, null, new NodeEffect(coordinator, null), 1);
+				Launcher.launch((CoroutineScope) first, null, new NodeEffect(coordinator, null), 1);
 				return new NoOp();
 			case 14:
 				DisposableEffectScope childScope = (DisposableEffectScope) obj;
