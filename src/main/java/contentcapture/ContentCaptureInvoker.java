@@ -7,9 +7,9 @@ import context.Session;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentCaptureInvoker extends FunctionBase implements Function1 {
+public final class ContentCaptureInvoker extends Lambda implements Function1 {
     /**
      * Shared instance; arity 1 matches the single argument invoke takes.
      */

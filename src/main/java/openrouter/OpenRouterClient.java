@@ -83,7 +83,7 @@ public final class OpenRouterClient {
         }
         byte[] bytes = json.getBytes(charset);
         int length = bytes.length;
-        Q2.b_2.c(bytes.length, 0, length);
+        okhttp3.internal.Util.checkOffsetAndCount(bytes.length, 0, length);
         requestBuilder.n("POST", new D1.c_2(mediaType, length, bytes));
         return requestBuilder.f();
     }

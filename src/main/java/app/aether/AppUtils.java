@@ -107,11 +107,7 @@ import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 import tuples.Option;
 
-import collections.ArrayLists;
 import collections.CollectionIndices;
-import collections.EmptyLists;
-import collections.EmptyMaps;
-import collections.ListAccess;
 import collections.MapBuilders;
 
 import java.io.IOException;
@@ -234,8 +230,6 @@ import app.speech.JudgmentPlan;
 import billing.Catalog;
 import openrouter.KeyInfo;
 
-import checks.RangeChecks;
-import checks.Throwables;
 
 import platforms.JavaVersion;
 
@@ -253,7 +247,7 @@ import activity.Launcher;
 
 import saveable.Saveable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -615,7 +609,7 @@ public abstract class AppUtils {
         }
         JSONObject probs = obj.optJSONObject("probabilities");
         if (probs == null) {
-            return new ChoiceVote(EmptyMaps.INSTANCE);
+            return new ChoiceVote(kotlin.collections.MapsKt.emptyMap());
         }
         Map linkedHashMap = new LinkedHashMap();
         Iterator<String> it = probs.keys();
@@ -650,7 +644,7 @@ public abstract class AppUtils {
         long total = encoded.length;
         int in = 0;
         Shared.checkOffsetAndCount(total, 0, length);
-        RangeChecks.checkEndIndex(length, encoded.length);
+        kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(length, encoded.length);
         byte[] keyBytes = Arrays.copyOfRange(encoded, 0, length);
         Intrinsics.checkNotNullExpressionValue(keyBytes, "copyOfRange(...)");
         ByteBlock key = new ByteBlock(keyBytes);
@@ -1377,17 +1371,17 @@ public abstract class AppUtils {
                 if (getSuppressed != null) {
                     Object result = getSuppressed.invoke(error);
                     if (result != null) {
-                        suppressed = ArrayLists.asList((Throwable[]) result);
+                        suppressed = kotlin.collections.ArraysKt.asList((Throwable[]) result);
                     } else {
-                        suppressed = EmptyLists.INSTANCE;
+                        suppressed = kotlin.collections.CollectionsKt.emptyList();
                     }
                 } else {
-                    suppressed = EmptyLists.INSTANCE;
+                    suppressed = kotlin.collections.CollectionsKt.emptyList();
                 }
             } else {
                 Throwable[] array = error.getSuppressed();
                 Intrinsics.checkNotNullExpressionValue(array, "getSuppressed(...)");
-                suppressed = ArrayLists.asList(array);
+                suppressed = kotlin.collections.ArraysKt.asList(array);
             }
             int size = suppressed.size();
             for (int i = 0; i < size; i++) {
@@ -1412,7 +1406,7 @@ public abstract class AppUtils {
                 extra = failure;
             }
             if (extra != null) {
-                Throwables.addSuppressed(error, extra);
+                kotlin.ExceptionsKt.addSuppressed(error, extra);
             }
             return attached;
         } catch (Throwable undeclared) {
@@ -2008,7 +2002,7 @@ public abstract class AppUtils {
         if (nodes.size() >= 2) {
             List deltas;
             if (nodes.size() <= 1) {
-                deltas = EmptyLists.INSTANCE;
+                deltas = kotlin.collections.CollectionsKt.emptyList();
             } else {
                 ArrayList list = new ArrayList<>();
                 Object previous = nodes.get(0);
@@ -2031,12 +2025,12 @@ public abstract class AppUtils {
             }
             long sum;
             if (deltas.size() == 1) {
-                sum = ((Offset) ListAccess.first(deltas)).packed;
+                sum = ((Offset) kotlin.collections.CollectionsKt.first(deltas)).packed;
             } else {
                 if (deltas.isEmpty()) {
                     Preconditions.fail("Empty collection can't be reduced.");
                 }
-                Object total = ListAccess.first(deltas);
+                Object total = kotlin.collections.CollectionsKt.first(deltas);
                 int last = CollectionIndices.lastIndex(deltas);
                 if (1 <= last) {
                     int index = 1;

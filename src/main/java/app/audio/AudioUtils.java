@@ -130,7 +130,7 @@ public abstract class AudioUtils {
                 bundle.putShortArray(key, (short[]) value);
             } else if (value instanceof Object[]) {
                 Class<?> componentType = value.getClass().getComponentType();
-                w2.Intrinsics.b(componentType);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(componentType);
                 if (Parcelable.class.isAssignableFrom(componentType)) {
                     bundle.putParcelableArray(key, (Parcelable[]) value);
                 } else if (String.class.isAssignableFrom(componentType)) {
@@ -225,15 +225,15 @@ public abstract class AudioUtils {
     }
 
     public static m2.Element getElement(m2.Element element, m2.g_2 key) {
-        w2.Intrinsics.e(key, "key");
-        if (w2.Intrinsics.a(element.getKey(), key)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
     }
 
     public static final ViewParent findViewParent(View view) {
-        w2.Intrinsics.e(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         ViewParent parent = view.getParent();
         if (parent != null) {
             return parent;
@@ -255,13 +255,13 @@ public abstract class AudioUtils {
     }
 
     public static i2.k_2 lazyInitializer(kotlin.jvm.functions.Function0 initializer) {
-        w2.Intrinsics.e(initializer, "initializer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new i2.k_2(initializer);
     }
 
     // Duration in milliseconds of the 20 ms frames at or above the threshold
     public static int countLoudFrames(short[] samples, double threshold) {
-        w2.Intrinsics.e(samples, "samples");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(samples, "samples");
         double[] levels = computeFrameRms(samples, 16000);
         int count = 0;
         for (double level : levels) {
@@ -302,13 +302,13 @@ public abstract class AudioUtils {
     }
 
     public static m2.CoroutineContext withoutKey(m2.Element element, kotlin.coroutines.CoroutineContext.Key<?> key) {
-        w2.Intrinsics.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // When the element has the given key, m2.i_2.d is returned in its place.
-        return w2.Intrinsics.a(element.getKey(), key) ? m2.i_2.d : element;
+        return kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key) ? m2.i_2.d : element;
     }
 
     public static m2.CoroutineContext plusContext(m2.Element element, m2.CoroutineContext context) {
-        w2.Intrinsics.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Adding onto m2.i_2.d returns the element itself without folding.
         if (context == m2.i_2.d) {
             return element;
@@ -347,8 +347,8 @@ public abstract class AudioUtils {
         for (int row = 0; row < termCount; row++) {
             float[] basis = orthonormal[row];
             float[] source = powers[row];
-            w2.Intrinsics.e(source, "<this>");
-            w2.Intrinsics.e(basis, "destination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(basis, "destination");
             System.arraycopy(source, 0, basis, 0, sampleCount);
             for (int prev = 0; prev < row; prev++) {
                 float[] previous = orthonormal[prev];
@@ -450,7 +450,7 @@ public abstract class AudioUtils {
     }
 
     public static final double computeRms(short[] samples, int start, int count) {
-        w2.Intrinsics.e(samples, "samples");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(samples, "samples");
         // Zero or negative counts give 0. Samples 3 and -4 give sqrt(25 / 2), about 3.54.
         if (count <= 0) {
             return 0.0d;
@@ -481,7 +481,7 @@ public abstract class AudioUtils {
     }
 
     public static double computePercentileLevel(short[] samples, int percentile) {
-        w2.Intrinsics.e(samples, "samples");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(samples, "samples");
         double[] frameLevels = computeFrameRms(samples, 16000);
         if (frameLevels.length == 0) {
             // Empty input returns 180 without looking at any frame.
@@ -526,7 +526,7 @@ public abstract class AudioUtils {
     }
 
     public static short[] extractSpeech(short[] samples, double threshold) {
-        w2.Intrinsics.e(samples, "samples");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(samples, "samples");
         B2.b_2 bounds = findSpeechBounds(samples, threshold);
         if (bounds == null) {
             return new short[0];
@@ -545,7 +545,7 @@ public abstract class AudioUtils {
 
     // Mono 16 kHz 16-bit PCM WAV with a 44-byte header
     public static final byte[] toWavBytes(short[] samples) {
-        w2.Intrinsics.e(samples, "samples");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(samples, "samples");
         int dataSize = samples.length * 2;
         byte[] bytes = new byte[dataSize + 44];
         writeAscii(bytes, 0, "RIFF");
@@ -600,6 +600,6 @@ public abstract class AudioUtils {
 
     // The element itself when the key is its own, otherwise null.
     public static <E> E get(m2.Element element, kotlin.coroutines.CoroutineContext.Key<?> key) {
-        return w2.Intrinsics.a(element.getKey(), key) ? (E) element : null;
+        return kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key) ? (E) element : null;
     }
 }

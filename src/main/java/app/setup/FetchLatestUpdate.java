@@ -6,11 +6,11 @@ import P2.w_2;
 import T2.h_2;
 import app.audio.AppUtilsKt;
 import app.update.UpdateInfo;
-import i2.Unit;
+import kotlin.Unit;
 import m2.Continuation;
 import o2.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GETs the update manifest and parses it; a non-2xx answer or any

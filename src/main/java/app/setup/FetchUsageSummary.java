@@ -2,7 +2,7 @@ package app.setup;
 
 import P2.r_2;
 import app.audio.AppUtilsKt;
-import i2.Unit;
+import kotlin.Unit;
 import java.util.Arrays;
 import m2.Continuation;
 import o2.SuspendLambda;

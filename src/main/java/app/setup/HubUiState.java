@@ -5,7 +5,7 @@ import app.store.FullStopStyle;
 import app.update.UpdateInfo;
 import java.util.List;
 import java.util.Map;
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Everything the hub screen shows.

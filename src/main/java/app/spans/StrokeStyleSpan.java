@@ -11,7 +11,7 @@ import m0.h_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Applies a fill or stroke style to one text range. */
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {

@@ -3,13 +3,11 @@ package app.transcript;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
-import async.Completion;
+import kotlinx.coroutines.CompletableDeferred;
 import async.Flow;
 
 import codec.ListCodec;
 
-import collections.EmptyMapping;
-import collections.IndexErrors;
 import collections.Lists;
 import collections.Maps;
 
@@ -149,7 +147,7 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
                 // The throwable is handed to the completion as its failure; nothing is thrown from
                 // here.
                 final Throwable th = (Throwable) obj;
-                ((Completion) this.receiver).fail(th);
+                ((CompletableDeferred) this.receiver).completeExceptionally(th);
                 return VoidResult.INSTANCE;
             }
             // Kinds 3, 4, 5 and 7 do the same thing: submit the job and return whatever the client
@@ -185,7 +183,7 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
                         questions.put(Labels.indexed(fillerIndex, "filler_"), AppUtils.buildCriteriaJson("In the transcript, is this occurrence a filler rather than a real word? Passage: \"" + AppUtils.snippetAround(filler.range, transcriptText) + "\". The span is \"" + filler.surface + "\".", "It is only a filler and can be deleted.", "It carries meaning and must stay."));
                         fillerIndex = nextIndex;
                     } else {
-                        IndexErrors.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -196,7 +194,7 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
                         questions.put(Labels.indexed(periodIndex, "period_"), AppUtils.buildCriteriaJson("In the transcript, is this occurrence of \"period\" a spoken punctuation command? Passage: \"" + AppUtils.snippetAround(period.range, transcriptText) + "\".", "The speaker wants a period mark.", "It is the word period and must stay."));
                         periodIndex = nextIndex;
                     } else {
-                        IndexErrors.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -215,7 +213,7 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
                         questions.put(Labels.indexed(nameIndex, "name_"), new JSONObject().put("type", "choice").put("instructions", "The transcript word \"" + candidate.spoken + "\" may be a mishearing of a personal name. Which spelling should be kept?").put("criteria", spellings));
                         nameIndex = nextIndex;
                     } else {
-                        IndexErrors.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -226,7 +224,7 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
                         questions.put(Labels.indexed(soundIndex, "sound_"), new JSONObject().put("type", "choice").put("instructions", "The speech model may have misheard a Northern or other regional British accent. In the passage \"" + AppUtils.snippetAround(soundAlike.range, transcriptText) + "\", which did the speaker say?").put("criteria", new JSONObject().put("spoken", "They said \"" + soundAlike.heard + "\", as transcribed.").put("meant", "They said \"" + soundAlike.meant + "\".")));
                         soundIndex = nextIndex;
                     } else {
-                        IndexErrors.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -446,7 +444,7 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
                         updated = Maps.toSingletonMap(copy);
                     }
                 } else {
-                    updated = EmptyMapping.INSTANCE;
+                    updated = kotlin.collections.MapsKt.emptyMap();
                 }
                 settings.saveCorrections(updated);
                 MutableStateFlow uiState;

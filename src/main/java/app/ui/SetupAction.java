@@ -37,7 +37,6 @@ import gestures.HoverEvent;
 import http.HttpClient;
 import input.FocusRequest;
 import kotlin.Unit;
-import collections.EmptyLists;
 
 /**
  * Runs one of several unrelated actions chosen by mode, casting receiver to the type that action
@@ -109,7 +108,7 @@ public final class SetupAction extends w2.h_2 implements v2.a_2 {
                 Object value3;
                 do {
                     mutableStateFlow3 = setupViewModel3.state;
-                } while (!mutableStateFlow3.compareAndSet(value3 = mutableStateFlow3.getValue(), HubUiState.copy((HubUiState) value3, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, null, null, null, null, EmptyLists.INSTANCE, 0, false, false, null, false, null, null, false, false, -50331649, 7)));
+                } while (!mutableStateFlow3.compareAndSet(value3 = mutableStateFlow3.getValue(), HubUiState.copy((HubUiState) value3, false, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, 0, false, null, false, null, null, null, null, kotlin.collections.CollectionsKt.emptyList(), 0, false, false, null, false, null, null, false, false, -50331649, 7)));
                 return Unit.INSTANCE;
             case 5:
                 HubViewModel setupViewModel4 = (HubViewModel) this.receiver;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.PointerIcon;
 import android.view.View;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pointer.PointerIconSpec;
 import pointer.StandardPointerIcon;
 

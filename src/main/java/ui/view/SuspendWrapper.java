@@ -2,7 +2,7 @@ package ui.view;
 
 import m2.Continuation;
 import continuations.BaseContinuation;
-import intrinsics.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendWrapper extends BaseContinuation {
     public Object input;
@@ -18,6 +18,6 @@ public final class SuspendWrapper extends BaseContinuation {
         this.target |= Integer.MIN_VALUE;
         // Hands this wrapper to Coroutines.run and always reports suspended to its caller.
         Coroutines.run(null, null, this);
-        return CoroutineSuspended.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -6,8 +6,8 @@ import app.recorder.ObserveRequest;
 import app.recorder.SnapshotObserver;
 
 import kotlin.jvm.functions.Function1;
-import internal.Lambda;
-import i2.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Mode 0 forwards an accessibility event to the parent view. Any other mode treats the argument as

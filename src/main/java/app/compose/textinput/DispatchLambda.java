@@ -32,9 +32,8 @@ import app.util.Consumer;
 
 import app.callback.Callback;
 
-import app.provider.Provider;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.coroutines.Launcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -149,7 +148,7 @@ public final class DispatchLambda implements Consumer {
 				Throwable cancelCause = (Throwable) obj;
 				ViewHost view = (ViewHost) first;
 				view.handler.removeCallbacks((PendingCallback) second);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 1:
 				Recognition recognition = (Recognition) obj;
 				SpeechPreset startRef = (SpeechPreset) first;
@@ -165,10 +164,10 @@ public final class DispatchLambda implements Consumer {
 				Function0 onClose = (Function0) first;
 				// onClose always runs first, even when the resource is then left open.
 				onClose.invoke();
-				Provider shouldClose = (Provider) second;
+				Function0 shouldClose = (Function0) second;
 				// A null provider means the resource is always closed.
-				if (shouldClose == null || ((Boolean) shouldClose.get()).booleanValue()) resource.close();
-				return UnitValue.INSTANCE;
+				if (shouldClose == null || ((Boolean) shouldClose.invoke()).booleanValue()) resource.close();
+				return Unit.INSTANCE;
 			case 3:
 				DrawScope drawScope = (DrawScope) obj;
 				float strokeWidth = drawScope.toPx(Sizes.lineWidth);
@@ -194,7 +193,7 @@ public final class DispatchLambda implements Consumer {
 						FillPaintStyle.INSTANCE,
 						108);
 
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 4:
 				ColorValue endColor = (ColorValue) obj;
 				float scale = ((Number) ((ObserverEntry) first).scale.getValue()).floatValue();
@@ -213,7 +212,7 @@ public final class DispatchLambda implements Consumer {
 					long newOffset = (((long) Float.floatToRawIntBits(normalizedX)) << 32) | (((long) Float.floatToRawIntBits(normalizedY)) & 4294967295L);
 					offsetState.setValue(new ColorValue(newOffset));
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 5:
 				CacheDrawScope onDrawWithCache = (CacheDrawScope) obj;
 				// The brush is built once per cache pass from the current size and layout
@@ -225,19 +224,19 @@ public final class DispatchLambda implements Consumer {
 				// The colour is read at draw time, so colour changes need no new brush.
 				long color = ((ColorSupplier) second).get();
 				Brush.applyTo(drawWithContent, (Brush) first, color);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 7:
 				Throwable finishCause = (Throwable) obj;
 				((Tracker) second).getClass();
 				((Session) first).finish(null);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 8:
 				Applier applier = (Applier) first;
 				// The applier sees the value before the optional callback.
 				applier.changed(obj);
 				Callback lambda = (Callback) second;
 				if (lambda != null) lambda.onResult(obj);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 9:
 				Recomposer recomposer = (Recomposer) first;
 				Throwable cause = (Throwable) second;
@@ -263,7 +262,7 @@ public final class DispatchLambda implements Consumer {
 					recomposerChannel.getClass();
 					recomposerChannel.trySend(null, recomposerState);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 10:
 				EditCommand command = (EditCommand) obj;
 				String description;
@@ -308,7 +307,7 @@ public final class DispatchLambda implements Consumer {
 				// The result is handed to the engine's main handler rather than handled on the
 				// calling thread.
 				client.mainHandler.post(new RecognitionPoster(client, (RecognitionResult) second, plain, 1));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 12:
 				Checks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
 				u_2 lifecycle = (u_2) first;
@@ -346,26 +345,26 @@ public final class DispatchLambda implements Consumer {
 			case 17:
 				Throwable tokenCause = (Throwable) obj;
 				((Registry) first).unregister((Token) second);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 18:
 				RecordingScope pathScope = (RecordingScope) obj;
 				// begin is called before drawing the path.
 				pathScope.begin();
 				DrawScope.drawPath(pathScope, (PathWrapper) first, (DrawStyle) second, 0.0F, null, 60);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 19:
 				RecordingScope recordedState = (RecordingScope) obj;
 				recordedState.begin();
 				DrawScope.drawPath(recordedState, ((ShaderHolder) first).shader, (DrawStyle) second, 0.0F, null, 60);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 20:
 				Throwable listenerCause = (Throwable) obj;
 				((Registry) first).unregister((Listener) second);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 21:
 				Throwable eventCause = (Throwable) obj;
 				((EventQueue) ((CanvasWrapper) first).eventQueue).offer((PointerEvent) second);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 22:
 				DragEvent dragEvent = (DragEvent) obj;
 				// reverse flips the drag direction by scaling with -1.
@@ -375,7 +374,7 @@ public final class DispatchLambda implements Consumer {
 							MathsKt.scaled(dragEvent.position, 0.0f, 1) :
 							MathsKt.scaled(dragEvent.position, 0.0f, 2);
 				((Scroll) first).scrollBy(1, MathsKt.translate(offset, factor));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 23:
 				((Long) obj).longValue();
 				FlingState flingState = (FlingState) first;
@@ -384,7 +383,7 @@ public final class DispatchLambda implements Consumer {
 				// consumed once. 1200 is passed, and the next call passes 0.
 				flingState.velocity = 0.0f;
 				((Consumer) second).invoke(velocity);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 24:
 				LayoutScope layoutScope = (LayoutScope) obj;
 				LayoutSpec layoutSpec = (LayoutSpec) first;
@@ -397,7 +396,7 @@ public final class DispatchLambda implements Consumer {
 				} else {
 					LayoutScope.placeWithoutOffset(layoutScope, layoutChild, layoutScope.toPx(layoutSpec.offsetX), layoutScope.toPx(layoutSpec.offsetY));
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 25:
 				RecordingScope imageScope = (RecordingScope) obj;
 				imageScope.begin();
@@ -407,7 +406,7 @@ public final class DispatchLambda implements Consumer {
 						|| ((Boolean) textField.secondaryVisible.getValue()).booleanValue()) {
 					DrawScope.drawImage(imageScope, (ImageSource) second, 0L, 0L, 0.0f, null, 126);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				// Case 26 and any other unlisted index end here.
 				DisposableEffectScope effectScope = (DisposableEffectScope) obj;
