@@ -65,7 +65,7 @@ public final class OpenRouterClient {
         requestBuilder.l("X-Title", "Aether");
         String json = body.toString();
         // Encode with the media type's charset; a media type without one gets utf-8 added
-        Charset charset = E2.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         P2.p_2 mediaType = jsonMediaType;
         if (mediaType != null) {
             Charset declaredCharset = mediaType.a(null);

@@ -303,7 +303,7 @@ public abstract class AppUtilsKt {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
             d_2 writer = new d_2();
-            byte[] bytes = "fLaC".getBytes(E2.a_2.b);
+            byte[] bytes = "fLaC".getBytes(kotlin.text.Charsets.US_ASCII);
             for (byte b : bytes) {
                 writer.b(8, b & 0xff);
             }
@@ -590,7 +590,7 @@ public abstract class AppUtilsKt {
             version = version.substring(0, dashIndex);
         }
         Iterable parts = k_2.G0(version, new char[]{'.'});
-        ArrayList numbers = new ArrayList(j2.n_2.B(parts, 10));
+        ArrayList numbers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (true) {
             Iterator iterator = (Iterator) it;

@@ -807,7 +807,7 @@ public final class DictationView extends View {
                                 effects = j2.t_2.d;
                                 break;
                         }
-                        j2.r_2.D(arrayList2, effects);
+                        kotlin.collections.CollectionsKt.addAll(arrayList2, effects);
                     }
                 } else if (!w2.j_2.a(mode2, NoneState.INSTANCE) && !w2.j_2.a(mode2, Swallow.INSTANCE)) {
                     throw new kotlin.NoWhenBranchMatchedException();

@@ -198,7 +198,7 @@ public final class AetherStore {
         // An explicit full_stop name wins; an unknown name gives NotInChats.
         String string = sharedPreferences.getString("full_stop", null);
         if (string != null) {
-            D2.b_2 iterator = new D2.b_2(FullStopStyle.entries);
+            Iterator iterator = FullStopStyle.entries.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 FullStopStyle style = (FullStopStyle) element;
@@ -542,7 +542,7 @@ public final class AetherStore {
 
     public final ArrayList<TakeTrace> getTraces() {
         String string = this.prefs.getString("traces", null);
-        E2.c_2 lines = new E2.c_2(string != null ? string : "");
+        Iterator<String> lines = kotlin.text.StringsKt.lineSequence(string != null ? string : "").iterator();
         Iterable records;
         if (!lines.hasNext()) {
             records = t_2.d;

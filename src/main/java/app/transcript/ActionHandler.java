@@ -97,8 +97,6 @@ import textinput.KeyCommand;
 import textinput.LayoutResult;
 import textinput.TextKeyInput;
 
-import util.Closeables;
-import util.SingleLists;
 
 /**
  * One function object that serves many call sites; kind picks the branch, and receiver must be of
@@ -263,7 +261,7 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
                         throw t;
                     }
                     finally {
-                        Closeables.closeFinally(response, t);
+                        kotlin.io.CloseableKt.closeFinally(response, t);
                     }
                 }
                 // The success path closes the response only after the answers have been fully
@@ -646,7 +644,7 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
                 // the key can be handled elsewhere.
                 if (text != null) {
                     if (editable) {
-                        keyInput.apply(SingleLists.of(text));
+                        keyInput.apply(kotlin.collections.CollectionsKt.listOf(text));
                         selectionState.pending = null;
                         handled = true;
                     } else {

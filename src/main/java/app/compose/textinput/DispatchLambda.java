@@ -15,7 +15,6 @@ import app.speech.RecognitionResult;
 
 import app.jvm.Checks;
 import app.jvm.SpeechPreset;
-import app.jvm.TypeReflection;
 
 import app.setup.HubViewModel;
 
@@ -25,7 +24,6 @@ import app.dictation.AetherEngine;
 
 import app.io.ResourceHandle;
 
-import app.exceptions.ExceptionSuppressor;
 
 import kotlin.jvm.functions.Function0;
 import app.util.Consumer;
@@ -251,7 +249,7 @@ public final class DispatchLambda implements Consumer {
 							if (throwable instanceof CancellationException)
 								throwable = null;
 							if (throwable != null)
-								ExceptionSuppressor.addSuppressedException(cause, throwable);
+								kotlin.ExceptionsKt.addSuppressed(cause, throwable);
 						}
 					} else {
 						cause = null;
@@ -292,7 +290,7 @@ public final class DispatchLambda implements Consumer {
 				} else if (command instanceof DeleteAllCommand) {
 					description = "DeleteAllCommand()";
 				} else {
-					String simpleName = TypeReflection.classOf(command.getClass()).getSimpleName();
+					String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
 					// A null simple name is reported as "{anonymous EditCommand}".
 					description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
 				}
