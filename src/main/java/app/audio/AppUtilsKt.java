@@ -23,8 +23,6 @@ import android.view.Window;
 
 import androidx.lifecycle.S_2;
 
-import com.google.crypto.tink.shaded.protobuf.d_2;
-
 import g0.f;
 
 import i2.i_2;
@@ -302,7 +300,7 @@ public abstract class AppUtilsKt {
             if (ordinal != 1) {
                 throw new E1.c_2();
             }
-            d_2 writer = new d_2();
+            FlacBitWriter writer = new FlacBitWriter();
             byte[] bytes = "fLaC".getBytes(E2.a_2.b);
             for (byte b : bytes) {
                 writer.b(8, b & 0xff);
@@ -343,7 +341,7 @@ public abstract class AppUtilsKt {
                 }
                 // Every frame except possibly the last holds 4096 samples.
                 int frameLength = Math.min(4096, samples.length - start);
-                d_2 frame = new d_2();
+                FlacBitWriter frame = new FlacBitWriter();
                 OutputStream stream = output;
                 // Frame header: sync code, fixed block size, 16-bit block size at end of header,
                 // 16 kHz, mono, 16 bits per sample

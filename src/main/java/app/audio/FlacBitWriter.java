@@ -1,12 +1,12 @@
-package com.google.crypto.tink.shaded.protobuf;
+package app.audio;
 
 import java.io.ByteArrayOutputStream;
 
 /**
- * The FLAC encoder's bit writer (an app class despite its package): bits go in most significant
+ * The FLAC encoder's bit writer: bits go in most significant
  * first; b holds the count of bits waiting for a whole byte, c the bytes written so far.
  */
-public final class d_2 {
+public final class FlacBitWriter {
     public int b;
     public final ByteArrayOutputStream c = new ByteArrayOutputStream();
     private int pending;
