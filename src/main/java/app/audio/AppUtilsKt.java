@@ -303,30 +303,30 @@ public abstract class AppUtilsKt {
             FlacBitWriter writer = new FlacBitWriter();
             byte[] bytes = "fLaC".getBytes(E2.a_2.b);
             for (byte b : bytes) {
-                writer.b(8, b & 0xff);
+                writer.writeBits(8, b & 0xff);
             }
             int length = samples.length;
             // Example: 1000 samples give block size 1000; 10 or 10000 samples give 4096.
             int blockSize = 16 <= length && length < 4096 ? length : 4096;
             // STREAMINFO block: last metadata block, type 0, 34 bytes long
-            writer.b(1, 1);
+            writer.writeBits(1, 1);
             long zero = 0;
-            writer.b(7, zero);
-            writer.b(24, 34);
+            writer.writeBits(7, zero);
+            writer.writeBits(24, 34);
             long blockSizeBits = blockSize;
-            writer.b(16, blockSizeBits);
-            writer.b(16, blockSizeBits);
+            writer.writeBits(16, blockSizeBits);
+            writer.writeBits(16, blockSizeBits);
             // Minimum and maximum frame size of 0 mean unknown in STREAMINFO.
-            writer.b(24, zero);
-            writer.b(24, zero);
+            writer.writeBits(24, zero);
+            writer.writeBits(24, zero);
             // 16 kHz, mono, 16 bits per sample, total sample count, empty MD5
-            writer.b(20, 16000);
+            writer.writeBits(20, 16000);
             // Channel count and bits per sample are stored minus one: 0 is mono and 15 is 16 bits.
-            writer.b(3, zero);
-            writer.b(5, 15L);
-            writer.b(36, length);
+            writer.writeBits(3, zero);
+            writer.writeBits(5, 15L);
+            writer.writeBits(36, length);
             for (int i = 0; i < 16; i++) {
-                writer.b(8, zero);
+                writer.writeBits(8, zero);
             }
             int start = 0;
             int frameNumber = 0;
@@ -335,7 +335,7 @@ public abstract class AppUtilsKt {
                 int total = samples.length;
                 // Frames are written straight to the writer's byte stream, not through its bit
                 // writer.
-                output = (ByteArrayOutputStream) writer.c;
+                output = writer.out;
                 if (start >= total) {
                     break;
                 }
@@ -345,37 +345,37 @@ public abstract class AppUtilsKt {
                 OutputStream stream = output;
                 // Frame header: sync code, fixed block size, 16-bit block size at end of header,
                 // 16 kHz, mono, 16 bits per sample
-                frame.b(14, 16382);
-                frame.b(1, zero);
-                frame.b(1, zero);
-                frame.b(4, 7);
-                frame.b(4, 5);
-                frame.b(4, zero);
-                frame.b(3, 4);
-                frame.b(1, zero);
+                frame.writeBits(14, 16382);
+                frame.writeBits(1, zero);
+                frame.writeBits(1, zero);
+                frame.writeBits(4, 7);
+                frame.writeBits(4, 5);
+                frame.writeBits(4, zero);
+                frame.writeBits(3, 4);
+                frame.writeBits(1, zero);
                 // Frame number, coded like UTF-8
                 long number = frameNumber;
                 // Example: frame 200 becomes 0xC3 0x88.
                 if (number < 128L) {
-                    frame.b(8, number);
+                    frame.writeBits(8, number);
                 } else if (number < 2048L) {
-                    frame.b(8, (int) (number >> 6) | 0xc0);
-                    frame.b(8, (int) (number & 0x3fL) | 0x80);
+                    frame.writeBits(8, (int) (number >> 6) | 0xc0);
+                    frame.writeBits(8, (int) (number & 0x3fL) | 0x80);
                 } else if (number < 65536L) {
-                    frame.b(8, (int) (number >> 12) | 0xe0);
-                    frame.b(8, (int) (number >> 6 & 0x3fL) | 0x80);
-                    frame.b(8, (int) (number & 0x3fL) | 0x80);
+                    frame.writeBits(8, (int) (number >> 12) | 0xe0);
+                    frame.writeBits(8, (int) (number >> 6 & 0x3fL) | 0x80);
+                    frame.writeBits(8, (int) (number & 0x3fL) | 0x80);
                 } else {
-                    frame.b(8, (int) (number >> 18) | 0xf0);
-                    frame.b(8, (int) (number >> 12 & 0x3fL) | 0x80);
-                    frame.b(8, (int) (number >> 6 & 0x3fL) | 0x80);
-                    frame.b(8, (int) (number & 0x3fL) | 0x80);
+                    frame.writeBits(8, (int) (number >> 18) | 0xf0);
+                    frame.writeBits(8, (int) (number >> 12 & 0x3fL) | 0x80);
+                    frame.writeBits(8, (int) (number >> 6 & 0x3fL) | 0x80);
+                    frame.writeBits(8, (int) (number & 0x3fL) | 0x80);
                 }
                 int lastIndex = frameLength - 1;
                 // FLAC stores the block size minus one, so 4096 samples are written as 4095.
-                frame.b(16, lastIndex);
+                frame.writeBits(16, lastIndex);
                 // CRC-8 of the frame header
-                byte[] header = frame.a();
+                byte[] header = frame.toByteArray();
                 int crc8 = 0;
                 for (byte b : header) {
                     crc8 ^= b & 0xff;
@@ -385,7 +385,7 @@ public abstract class AppUtilsKt {
                         crc8 = ((crc8 & 0x80) != 0 ? crc8 << 1 ^ 7 : crc8 << 1) & 0xff;
                     }
                 }
-                frame.b(8, crc8);
+                frame.writeBits(8, crc8);
                 short first = samples[start];
                 int end = start + frameLength;
                 B2.b_2 range = y2.a_2.N(start, end);
@@ -449,52 +449,52 @@ public abstract class AppUtilsKt {
                                     riceParameter = parameter;
                                 }
                             }
-                            frame.b(1, zero);
+                            frame.writeBits(1, zero);
                             // Type 001xxx is a fixed predictor of order xxx; the bits around it
                             // are the zero padding bit and the no-wasted-bits flag.
-                            frame.b(6, order | 8);
-                            frame.b(1, zero);
+                            frame.writeBits(6, order | 8);
+                            frame.writeBits(1, zero);
                             for (int k = 0; k < order; k++) {
                                 // Warm-up samples are stored raw as 16-bit two's complement.
-                                frame.b(16, samples[start + k] & 0xffffL);
+                                frame.writeBits(16, samples[start + k] & 0xffffL);
                             }
                             // Coding method 0 uses 4-bit Rice parameters, and partition order 0
                             // means a single partition.
-                            frame.b(2, zero);
-                            frame.b(4, zero);
-                            frame.b(4, riceParameter);
+                            frame.writeBits(2, zero);
+                            frame.writeBits(4, zero);
+                            frame.writeBits(4, riceParameter);
                             for (int k = 0; k < residualCount; k++) {
                                 int residual = residuals[k];
                                 long folded = (residual >> 31 ^ residual << 1) & 0xffffffffL;
                                 long quotient;
                                 // Unary quotient, then the low bits
                                 for (quotient = folded >>> riceParameter; quotient >= 32L; quotient -= (long) 32) {
-                                    frame.b(32, zero);
+                                    frame.writeBits(32, zero);
                                 }
                                 // quotient zero bits followed by a single 1.
-                                frame.b((int) quotient + 1, 1L);
+                                frame.writeBits((int) quotient + 1, 1L);
                                 if (riceParameter > 0) {
-                                    frame.b(riceParameter, folded & (1L << riceParameter) - 1L);
+                                    frame.writeBits(riceParameter, folded & (1L << riceParameter) - 1L);
                                 }
                             }
                             break subframe;
                         }
                     }
                     // Every sample equals the first one: constant subframe
-                    frame.b(1, zero);
+                    frame.writeBits(1, zero);
                     // Type 0 marks a constant subframe holding one 16-bit value.
-                    frame.b(6, zero);
-                    frame.b(1, zero);
-                    frame.b(16, first & 0xffffL);
+                    frame.writeBits(6, zero);
+                    frame.writeBits(1, zero);
+                    frame.writeBits(16, first & 0xffffL);
                 }
-                int pending = frame.b;
+                int pending = frame.bitCount;
                 // The frame is padded to a byte boundary before the CRC-16, which covers whole
                 // bytes only.
                 if (pending > 0) {
-                    frame.b(8 - pending, zero);
+                    frame.writeBits(8 - pending, zero);
                 }
                 // CRC-16 of the whole frame
-                byte[] body = frame.a();
+                byte[] body = frame.toByteArray();
                 int crc16 = 0;
                 for (byte b : body) {
                     crc16 ^= (b & 0xff) << 8;
@@ -508,20 +508,20 @@ public abstract class AppUtilsKt {
                         crc16 = shifted & 0xffff;
                     }
                 }
-                frame.b(16, crc16);
-                byte[] frameBytes = frame.a();
+                frame.writeBits(16, crc16);
+                byte[] frameBytes = frame.toByteArray();
                 // The bit writer must hold no partial byte here because frame bytes bypass it. Its
                 // 42 bytes of magic and STREAMINFO end on a byte boundary.
-                if (writer.b != 0) {
+                if (writer.bitCount != 0) {
                     throw new IllegalStateException("unaligned");
                 }
                 stream.write(frameBytes);
                 frameNumber++;
                 start = end;
             }
-            int pending = writer.b;
+            int pending = writer.bitCount;
             if (pending > 0) {
-                writer.b(8 - pending, zero);
+                writer.writeBits(8 - pending, zero);
             }
             encoded = output.toByteArray();
         } else {
