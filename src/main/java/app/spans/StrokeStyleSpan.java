@@ -41,8 +41,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
             throw new NoWhenBranchMatchedException();
         }
         textPaint.setStyle(Paint.Style.STROKE);
-        e_2 paintStyle = this.style;
-        h_2 strokePaintStyle = (h_2) paintStyle;
+        h_2 strokePaintStyle = (h_2) this.style;
         textPaint.setStrokeWidth(strokePaintStyle.a);
         textPaint.setStrokeMiter(strokePaintStyle.b);
         // Join codes 0, 1 and 2 give MITER, ROUND and BEVEL; any other value falls back to MITER.

@@ -35,7 +35,6 @@ import app.invalidation.NodeActions
 import app.math.MathUtils
 import app.menu.HoverEvent
 import app.modifier.ModifierNode
-import app.motion.MotionDefaults
 import app.node.NodeUtils
 import app.node.TrackedNode
 import app.observe.ChangeObserver
@@ -127,7 +126,6 @@ class ActionRunner(
                 return true
             }
             8 -> {
-                val spec = MotionDefaults.spec
                 val point = (target as DerivedValue).value as PackedPoint
                 return PackedPoint(point.packed)
             }
@@ -141,7 +139,6 @@ class ActionRunner(
             }
             11 -> return (target as RecordedLayer).content
             12 -> {
-                val flags = AetherApp.flags
                 val application = target as AetherApp
                 return AetherEngine(application)
             }

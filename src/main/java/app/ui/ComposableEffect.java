@@ -92,8 +92,7 @@ public final class ComposableEffect implements v2.e_2 {
                     ColorUtils.setInt(composer, keyHash, Updaters.setCompositeKeyHash);
                     ColorUtils.apply(composer, Updaters.initialize);
                     ColorUtils.set(composer, materialized, Updaters.setModifier);
-                    Integer integer = 0;
-                    ((Content) this.block).invoke(composer, integer);
+                    ((Content) this.block).invoke(composer, 0);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -35,32 +35,27 @@ public final class ContentLambda implements Function2 {
                 // Every branch ORs 1 into the saved flags before passing them on, so bit 0 is
                 // always set in what the callee gets.
                 int flags = ColorUtils.updateChangedFlags(this.changedFlags | 1);
-                Content content = this.block;
-                SpeechPreset.Section(this.modifier, content, composer, flags);
+                SpeechPreset.Section(this.modifier, this.block, composer, flags);
                 yield Unit.INSTANCE;
             }
             case 1 -> {
                 int flags2 = ColorUtils.updateChangedFlags(this.changedFlags | 1);
-                Content content2 = this.block;
-                SpeechPreset.Group(this.modifier, content2, composer, flags2);
+                SpeechPreset.Group(this.modifier, this.block, composer, flags2);
                 yield Unit.INSTANCE;
             }
             case 2 -> {
                 int flags3 = ColorUtils.updateChangedFlags(this.changedFlags | 1);
-                Content content3 = this.block;
-                ContainerLayout.Container(this.modifier, content3, composer, flags3);
+                ContainerLayout.Container(this.modifier, this.block, composer, flags3);
                 yield Unit.INSTANCE;
             }
             case 3 -> {
                 int flags4 = ColorUtils.updateChangedFlags(this.changedFlags | 1);
-                Content content4 = this.block;
-                SpeechPreset.Panel(this.modifier, content4, composer, flags4);
+                SpeechPreset.Panel(this.modifier, this.block, composer, flags4);
                 yield Unit.INSTANCE;
             }
             default -> {
                 int flags5 = ColorUtils.updateChangedFlags(this.changedFlags | 1);
-                Content content5 = this.block;
-                SpeechPreset.Frame(this.modifier, content5, composer, flags5);
+                SpeechPreset.Frame(this.modifier, this.block, composer, flags5);
                 yield Unit.INSTANCE;
             }
         };

@@ -4,9 +4,6 @@ import app.errors.NoWhenBranchException;
 import app.layout.DrawScope;
 import app.log.Logger2;
 import app.runtime.MutableState;
-import app.setup.SettingsContent2;
-
-import java.util.List;
 
 import kotlin.Unit;
 
@@ -52,7 +49,6 @@ public final class StateReader implements v2.a_2 {
                 }
                 break;
             case 3:
-                List list = SettingsContent2.speechModelOptions;
                 // Flips the stored Boolean; a null value throws on unboxing.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;

@@ -3,9 +3,6 @@ package app.ui;
 import app.events.Event;
 import app.layout.DrawScope;
 import app.runtime.MutableState;
-import app.setup.SettingsContent2;
-
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -75,25 +72,21 @@ public final class StateSetter implements v2.c_2 {
             case 9:
                 String str7 = (String) obj;
                 Intrinsics.checkNotNullParameter(str7, "it");
-                List list = SettingsContent2.speechModelOptions;
                 mutableState.setValue(str7);
                 return unit;
             case 10:
                 String str8 = (String) obj;
                 Intrinsics.checkNotNullParameter(str8, "it");
-                List list2 = SettingsContent2.speechModelOptions;
                 mutableState.setValue(str8);
                 return unit;
             case 11:
                 String str9 = (String) obj;
                 Intrinsics.checkNotNullParameter(str9, "it");
-                List list3 = SettingsContent2.speechModelOptions;
                 mutableState.setValue(str9);
                 return unit;
             case 12:
                 String str10 = (String) obj;
                 Intrinsics.checkNotNullParameter(str10, "it");
-                List list4 = SettingsContent2.speechModelOptions;
                 mutableState.setValue(str10);
                 return unit;
             case 13:

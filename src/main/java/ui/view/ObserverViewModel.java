@@ -2,7 +2,6 @@ package ui.view;
 
 import androidx.lifecycle.S_2;
 
-import collection.EmptyMaps;
 import collection.IntMap;
 import collection.ObserverNodeSet;
 import collection.ObserverSet;
@@ -16,7 +15,6 @@ public final class ObserverViewModel extends S_2 {
     public final ObserverSet observers;
 
     public ObserverViewModel() {
-        ObserverSet empty = EmptyMaps.EMPTY;
         observers = new ObserverSet();
     }
 

@@ -11,8 +11,6 @@ public final class ViewTranslationHelper {
     }
 
     public final void setTranslationCallback(View view) {
-        TranslationCallbackImpl translationCallbackImpl = TranslationCallbackImpl.INSTANCE;
-        TranslationCallbackImpl translationCallbackImpl2 = TranslationCallbackImpl.INSTANCE;
         // Always installs the one shared TranslationCallbackImpl instance.
         view.setViewTranslationCallback(TranslationCallbackImpl.INSTANCE);
     }
