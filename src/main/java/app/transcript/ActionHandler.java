@@ -599,9 +599,9 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
                 final KeyEvent event = ((KeyInput) obj).event;
                 final TextKeyInput keyInput = (TextKeyInput) this.receiver;
                 CommitText text;
-                // Only key-down events (action 0) whose character is not an ISO control character
+                // Only key-down events whose character is not an ISO control character
                 // can produce typed text; control keys go to the command mapping below.
-                if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
                     final DeadKeyCombiner deadKeys = keyInput.deadKeys;
                     final int unicodeChar = event.getUnicodeChar();
                     Integer codePoint;

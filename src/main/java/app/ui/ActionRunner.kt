@@ -3,6 +3,7 @@ package app.ui
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
+import android.content.Context
 import android.os.Build
 import android.util.Log
 import android.view.View
@@ -104,9 +105,8 @@ class ActionRunner(
             }
             5 -> {
                 val context = ((target as InputSession).host as View).context
-                // "input_method" is the Context.INPUT_METHOD_SERVICE name, so the result is always
-                // cast to InputMethodManager.
-                val manager = context.getSystemService("input_method")
+                // The input method service is always an InputMethodManager.
+                val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 return manager as InputMethodManager
             }
             6 -> {

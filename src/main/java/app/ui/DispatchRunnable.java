@@ -97,9 +97,8 @@ public final class DispatchRunnable implements Runnable {
                 semanticsOwner.hoverExitReceived = false;
                 MotionEvent motionEvent = semanticsOwner.previousMotionEvent;
                 Intrinsics.checkNotNull(motionEvent);
-                // 10 is MotionEvent.ACTION_HOVER_EXIT; only a stored exit event may be replayed
-                // here.
-                if (motionEvent.getActionMasked() == 10) {
+                // Only a stored exit event may be replayed here.
+                if (motionEvent.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT) {
                     semanticsOwner.sendMotionEvent(motionEvent);
                     return;
                 } else {

@@ -4,6 +4,7 @@
 package app.ui
 
 import android.os.Looper
+import android.view.ActionMode
 import app.menu.HoverEvent
 import app.menu.SelectionEntry
 import app.menu.SelectionState
@@ -85,7 +86,7 @@ internal class SelectionContinuation(
                         view.post(session)
                     } else {
                         // If no action mode starts, the coroutine ends with Unit without waiting.
-                        val mode = view.startActionMode(ActionModeCallback(selection), 1) ?: return Unit
+                        val mode = view.startActionMode(ActionModeCallback(selection), ActionMode.TYPE_FLOATING) ?: return Unit
                         component.actionMode = mode
                     }
                     try {

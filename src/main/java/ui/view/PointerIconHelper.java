@@ -13,8 +13,8 @@ public final class PointerIconHelper {
 
     public final void setPointerIcon(View view, PointerIconSpec pointerIconSpec) {
         Context context = view.getContext();
-        // Any spec other than StandardPointerIcon falls back to system icon type 1000.
-        PointerIcon systemIcon = pointerIconSpec instanceof StandardPointerIcon ? PointerIcon.getSystemIcon(context, ((StandardPointerIcon) pointerIconSpec).type) : PointerIcon.getSystemIcon(context, 1000);
+        // Any spec other than StandardPointerIcon falls back to the default system icon.
+        PointerIcon systemIcon = pointerIconSpec instanceof StandardPointerIcon ? PointerIcon.getSystemIcon(context, ((StandardPointerIcon) pointerIconSpec).type) : PointerIcon.getSystemIcon(context, PointerIcon.TYPE_DEFAULT);
         // Skips setting the icon when the view already shows an equal one.
         if (Intrinsics.areEqual(view.getPointerIcon(), systemIcon)) {
             return;
