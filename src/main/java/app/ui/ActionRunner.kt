@@ -143,25 +143,25 @@ class ActionRunner(
                 return AetherEngine(application)
             }
             13 -> {
-                val intervalAnimationSpec = target as ShaderSpan
+                val span = target as ShaderSpan
                 // 9205357640488583168L packs two NaN floats: the unspecified size
-                if ((intervalAnimationSpec.colorState.value as PackedSize).packed != 9205357640488583168L) {
-                    val sizeState = intervalAnimationSpec.colorState
+                if ((span.colorState.value as PackedSize).packed != 9205357640488583168L) {
+                    val sizeState = span.colorState
                     // A shader is returned only when the size is both specified and non-empty.
                     // Either check failing gives null.
                     if (!PackedSize.isEmpty((sizeState.value as PackedSize).packed)) {
                         val size = (sizeState.value as PackedSize).packed
-                        return intervalAnimationSpec.gradientSpec.createShader(size)
+                        return span.gradientSpec.createShader(size)
                     }
                 }
                 return null
             }
             14 -> {
-                val application = target as AetherStore
+                val store = target as AetherStore
                 // Any exception while building the key or opening the prefs marks the store
                 // unavailable and returns null instead of propagating.
                 try {
-                    val builder = KeyBuilder(application.context)
+                    val builder = KeyBuilder(store.context)
                     if (KeySchemes.indexOf(1) != 0) {
                         throw IllegalArgumentException("Unsupported scheme: " + "AES256_GCM")
                     }
@@ -170,9 +170,9 @@ class ActionRunner(
                     }
                     builder.scheme = 1
                     val key = builder.build()
-                    return SecurePrefs.open(application.context, key)
+                    return SecurePrefs.open(store.context, key)
                 } catch (e: Exception) {
-                    application.unavailable = true
+                    store.unavailable = true
                     Log.e(
                             "AetherStore",
                             "EncryptedSharedPreferences unavailable; API key will not be stored"
@@ -181,58 +181,58 @@ class ActionRunner(
                 }
             }
             15 -> {
-                val initializerAdapter = target as BoundValue
-                val binder = initializerAdapter.binder
-                val value = initializerAdapter.value
+                val boundValue = target as BoundValue
+                val binder = boundValue.binder
+                val value = boundValue.value
                         ?: throw IllegalArgumentException("Value should be initialized")
-                return binder.bind(initializerAdapter, value)
+                return binder.bind(boundValue, value)
             }
             16 -> {
                 (target as PermissionLauncher).request("android.permission.RECORD_AUDIO")
                 return Unit
             }
             17 -> {
-                val suspendTransactionId = target as ChangeObserver
+                val observer = target as ChangeObserver
                 // The loop repeats while drainChanges() reports more work, so changes that arrive
                 // during notification are picked up on the next pass.
                 do {
-                    synchronized(suspendTransactionId.lock) {
+                    synchronized(observer.lock) {
                         // The sending flag blocks re-entrant notification. If it is already set,
                         // this pass skips the scopes but still drains.
-                        if (!suspendTransactionId.sending) {
-                            suspendTransactionId.sending = true
+                        if (!observer.sending) {
+                            observer.sending = true
                             try {
-                                val events = suspendTransactionId.scopes
+                                val events = observer.scopes
                                 val elementData = events.items
                                 val count = events.size
                                 for (index in 0 until count) {
                                     val scope = elementData[index] as ObservedScope
-                                    val bytes = scope.changed
-                                    val keys = bytes.elements
-                                    val states = bytes.metadata
-                                    // With fewer than two metadata Longs, safeArea is negative and
+                                    val changed = scope.changed
+                                    val keys = changed.elements
+                                    val metadata = changed.metadata
+                                    // With fewer than two metadata Longs, lastGroup is negative and
                                     // the scope is only cleared.
-                                    val safeArea = states.size - 2
-                                    if (safeArea >= 0) {
-                                        var resourceIndex = 0
+                                    val lastGroup = metadata.size - 2
+                                    if (lastGroup >= 0) {
+                                        var group = 0
                                         while (true) {
-                                            var bitFlags = states[resourceIndex]
+                                            var slots = metadata[group]
                                             // each Long holds 8 one-byte slots; skip groups with no used slot
-                                            if (((bitFlags.inv() shl 7) and bitFlags and
+                                            if (((slots.inv() shl 7) and slots and
                                                             -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                                                // j is 8 for every group before safeArea and 7 for
-                                                // the group at safeArea. For example, 3 metadata
-                                                // Longs give safeArea 1: group 0 scans 8 slots and
+                                                // j is 8 for every group before lastGroup and 7 for
+                                                // the group at lastGroup. For example, 3 metadata
+                                                // Longs give lastGroup 1: group 0 scans 8 slots and
                                                 // group 1 scans 7.
-                                                val j = 8 - ((resourceIndex - safeArea).inv() ushr 31)
+                                                val j = 8 - ((group - lastGroup).inv() ushr 31)
                                                 for (k in 0 until j) {
                                                     // A low byte below 128 has its high bit clear, which
                                                     // marks a used slot. Its key sits at group * 8 + k.
-                                                    if ((bitFlags and 0xFFL) < 128L) {
-                                                        val key = keys[(resourceIndex shl 3) + k]
+                                                    if ((slots and 0xFFL) < 128L) {
+                                                        val key = keys[(group shl 3) + k]
                                                         scope.onChanged.invoke(key)
                                                     }
-                                                    bitFlags = bitFlags shr 8
+                                                    slots = slots shr 8
                                                 }
                                                 // Only the final group is partial, so a short scan
                                                 // ends the walk.
@@ -240,52 +240,52 @@ class ActionRunner(
                                                     break
                                                 }
                                             }
-                                            if (resourceIndex == safeArea) {
+                                            if (group == lastGroup) {
                                                 break
                                             }
-                                            resourceIndex++
+                                            group++
                                         }
                                     }
                                     // The changed set is emptied after its callbacks run, so each
                                     // change is reported once.
-                                    bytes.clear()
+                                    changed.clear()
                                 }
                             } finally {
                                 // This runs in finally so a throwing onChanged cannot leave
                                 // sending stuck at true.
-                                suspendTransactionId.sending = false
+                                observer.sending = false
                             }
                         }
                     }
-                } while (suspendTransactionId.drainChanges())
+                } while (observer.drainChanges())
                 return Unit
             }
             18 -> {
-                val interval = EffectLocals.config
-                val widget = target as EffectNode
-                val contentPainter = NodeActions.readLocal(widget, interval) as EffectConfig?
-                widget.config = contentPainter
-                widget.effect =
-                        if (contentPainter != null) {
+                val configLocal = EffectLocals.config
+                val node = target as EffectNode
+                val config = NodeActions.readLocal(node, configLocal) as EffectConfig?
+                node.config = config
+                node.effect =
+                        if (config != null) {
                             // A missing config clears the effect instead of keeping a renderer for
                             // the old one.
-                            EffectRenderer(contentPainter.context, contentPainter.metrics, contentPainter.color, contentPainter.padding)
+                            EffectRenderer(config.context, config.metrics, config.color, config.padding)
                         } else {
                             null
                         }
                 return Unit
             }
             19 -> {
-                val interval = (target as ValueChannel).poll()
+                val polled = (target as ValueChannel).poll()
                 // A ClosedMarker from the channel is turned into null rather than cast to
                 // LayoutSnapshot.
-                return (if (interval !is ClosedMarker) interval else null) as LayoutSnapshot?
+                return (if (polled !is ClosedMarker) polled else null) as LayoutSnapshot?
             }
             20 -> return target as PackedBounds
             21 -> {
-                val f = target as ToggleNode
+                val node = target as ToggleNode
                 // The callback receives the requested new state, the inverse of checked.
-                f.onToggle.invoke(!f.checked)
+                node.onToggle.invoke(!node.checked)
                 return Unit
             }
             22 -> return ScrollPosition(target as LayoutItem, 0.0f)

@@ -244,12 +244,12 @@ class LambdaDispatcher(
                 }
                 val locale = Locale.ROOT
                 val leadingLower = E2.k_2.N0(leading).toString().lowercase(locale)
-                val z1 = TranscriptCleaner.precedingWords.c(leadingLower)
+                val precedingMatch = TranscriptCleaner.precedingWords.c(leadingLower)
                 val trailingLower = E2.k_2.N0(trailing).toString().lowercase(locale)
-                val z2 = TranscriptCleaner.followingWords.c(trailingLower)
+                val followingMatch = TranscriptCleaner.followingWords.c(trailingLower)
                 // If either side matches its merge exception pattern, the matched text is kept
                 // unchanged.
-                if (z1 || z2) {
+                if (precedingMatch || followingMatch) {
                     return match.b()
                 }
                 val separator = (target as SpokenMark).mark

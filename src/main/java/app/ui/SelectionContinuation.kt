@@ -51,39 +51,39 @@ internal class SelectionContinuation(
                         // The failure is stored rather than thrown, so the cleanup below runs
                         // before it is rethrown.
                         result.getOrThrow()
-                    } catch (dummyVariableDeclaration1: Throwable) {
-                        error = dummyVariableDeclaration1
+                    } catch (thrown: Throwable) {
+                        error = thrown
                     }
                 } else {
                     // At label 0, a failed result throws before any UI is touched.
                     result.getOrThrow()
                     val holder = ContinuationHolder()
-                    val registration = argument as HoverEvent
+                    val hoverEvent = argument as HoverEvent
                     val view = component.view
                     var selection = SelectionCallbacks(
                             holder,
-                            HoverCallback(component, registration, 0),
-                            HoverCallback(component, registration, 1),
+                            HoverCallback(component, hoverEvent, 0),
+                            HoverCallback(component, hoverEvent, 1),
                             view
                     )
                     val listener = component.viewConfig
                     if (listener != null) {
                         // The listener may replace the callbacks. A null return keeps the
                         // defaults.
-                        val settings = listener.invoke(selection) as SelectionCallbacks?
-                        if (settings != null) {
-                            selection = settings
+                        val configured = listener.invoke(selection) as SelectionCallbacks?
+                        if (configured != null) {
+                            selection = configured
                         }
                     }
-                    val state = Looper.myLooper()
-                    val provider = view.handler
+                    val looper = Looper.myLooper()
+                    val handler = view.handler
                     // Off the view's handler thread, starting the action mode is posted. The
                     // runnable carries this event's callbacks and holder; the component keeps it so
                     // the cleanup can cancel it.
-                    if (state != provider?.looper) {
-                        val session = HoverListener(component, selection, holder, 0)
-                        component.hoverListener = session
-                        view.post(session)
+                    if (looper != handler?.looper) {
+                        val showAction = HoverListener(component, selection, holder, 0)
+                        component.hoverListener = showAction
+                        view.post(showAction)
                     } else {
                         // If no action mode starts, the coroutine ends with Unit without waiting.
                         val mode = view.startActionMode(ActionModeCallback(selection), ActionMode.TYPE_FLOATING) ?: return Unit
@@ -96,31 +96,31 @@ internal class SelectionContinuation(
                         if (holder.signal.awaitSuspend(this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
-                    } catch (ummyVariableDeclaration: Throwable) {
-                        error = ummyVariableDeclaration
+                    } catch (thrown: Throwable) {
+                        error = thrown
                     }
                 }
                 // Cleanup runs after both normal and failed completion.
                 component.lazyHelper.clear()
-                val select = Looper.myLooper()
-                val view7 = component.view
-                val dispatchHandler = view7.handler
+                val looper = Looper.myLooper()
+                val view = component.view
+                val handler = view.handler
                 // Finishing the action mode is marshalled to the view's thread just as starting it
                 // was.
-                if (select != dispatchHandler?.looper) {
+                if (looper != handler?.looper) {
                     var dispatch = component.pendingRunnable
                     if (dispatch == null) {
                         dispatch = DispatchRunnable(0, component)
                         component.pendingRunnable = dispatch
                     }
-                    view7.post(dispatch)
+                    view.post(dispatch)
                 } else {
                     component.actionMode?.finish()
                 }
                 val showAction = component.hoverListener
                 if (showAction != null) {
                     // A show that was posted but has not yet run is cancelled.
-                    view7.removeCallbacks(showAction)
+                    view.removeCallbacks(showAction)
                 }
                 component.actionMode = null
                 if (error != null) {
@@ -130,7 +130,7 @@ internal class SelectionContinuation(
             }
             else -> {
                 val entry = argument as SelectionEntry
-                val continuation = owner as SelectionState
+                val selectionState = owner as SelectionState
                 var error: Throwable? = null
                 if (label != 0) {
                     if (label != 1) {
@@ -145,7 +145,7 @@ internal class SelectionContinuation(
                     result.getOrThrow()
                     try {
                         // The entry stays published until the signal completes or fails.
-                        continuation.state.setValue(entry)
+                        selectionState.state.setValue(entry)
                         label = 1
                         if (entry.signal.awaitSuspend(this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -155,7 +155,7 @@ internal class SelectionContinuation(
                     }
                 }
                 // The state is reset to null even when the await throws.
-                continuation.state.setValue(null)
+                selectionState.state.setValue(null)
                 if (error != null) {
                     throw error
                 }
