@@ -97,7 +97,6 @@ import popup.SecureFlagPolicy;
 import io.Base64Alphabet;
 import io.Buffer;
 import io.ByteBlock;
-import io.IoLogging;
 import io.LauncherContract;
 import io.SocketTimeout;
 import io.TimedSink;
@@ -136,7 +135,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -153,7 +151,6 @@ import org.json.JSONObject;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.PathDefaults;
 
 import layout.Arrangement;
 import layout.Arrangements;
@@ -643,7 +640,6 @@ public abstract class AppUtils {
      */
     public static String computePublicKeyPin(X509Certificate certificate) throws NoSuchAlgorithmException {
         StringBuilder builder = new StringBuilder("sha256/");
-        ByteBlock empty = ByteBlock.EMPTY;
         byte[] encoded = certificate.getPublicKey().getEncoded();
         Intrinsics.checkNotNullExpressionValue(encoded, "publicKey.encoded");
         int length = encoded.length;
@@ -893,7 +889,6 @@ public abstract class AppUtils {
             return imageVector;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = PathDefaults.defaultFillType;
         SettingsProvider fill = new SettingsProvider(Color.BLACK);
         PathBuilder path = new PathBuilder(1);
         path.moveTo(19.0f, 6.41f);
@@ -960,7 +955,6 @@ public abstract class AppUtils {
             TextDirection ltr = TextDirection.Ltr;
             boolean pointsLeft;
             if (isStartHandle) {
-                float handleWidth = HandleDefaults.width;
                 // A start handle points left in LTR text unless the handles are crossed, and in
                 // RTL text only when they are crossed. An end handle is the exact opposite.
                 if ((direction != ltr || handlesCrossed) && (direction != rtl || !handlesCrossed)) {
@@ -969,7 +963,6 @@ public abstract class AppUtils {
                     pointsLeft = true;
                 }
             } else {
-                float handleWidth = HandleDefaults.width;
                 if (direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed) {
                     pointsLeft = false;
                 } else {
@@ -1056,7 +1049,6 @@ public abstract class AppUtils {
      * True only when the error has a cause and its message contains "getsockname failed".
      */
     public static final boolean isGetsocknameError(AssertionError error) {
-        Logger logger = IoLogging.logger;
         if (error.getCause() != null) {
             String message = error.getMessage();
             if (message != null ? StringSearch.contains(message, "getsockname failed") : false) {
@@ -1239,7 +1231,6 @@ public abstract class AppUtils {
     }
 
     public static final TimedSink sink(Socket socket) throws IOException {
-        Logger logger = IoLogging.logger;
         SocketTimeout timeout = new SocketTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
         Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
@@ -1248,7 +1239,6 @@ public abstract class AppUtils {
     }
 
     public static final TimedSource source(Socket socket) throws IOException {
-        Logger logger = IoLogging.logger;
         SocketTimeout timeout = new SocketTimeout(socket);
         InputStream inputStream = socket.getInputStream();
         Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
@@ -1309,7 +1299,6 @@ public abstract class AppUtils {
                             result.writeByte(58);
                         }
                         byte high = address[i];
-                        byte[] digits = HexUtil.DIGITS;
                         result.writeHex((high & 0xff) << 8 | address[i + 1] & 0xff);
                         i += 2;
                     }
@@ -1429,7 +1418,6 @@ public abstract class AppUtils {
         int end = TextRanges.end(range);
         int deletedStart = TextRanges.start(deleted);
         int rangeEnd = TextRanges.end(range);
-        int one = 1;
         int length;
         // The two ranges overlap. An empty range touching the deletion's edge counts as no overlap
         // and falls to the checks below.
@@ -1441,7 +1429,7 @@ public abstract class AppUtils {
                 start = TextRanges.start(deleted);
                 end = start;
             } else if (((TextRanges.start(range) <= TextRanges.start(deleted) ? 1 : 0)
-                    & (TextRanges.end(deleted) > TextRanges.end(range) ? 0 : one)) != 0) {
+                    & (TextRanges.end(deleted) > TextRanges.end(range) ? 0 : 1)) != 0) {
                 // The deletion lies wholly inside the range, so only the end shrinks. Example:
                 // deleting [12, 15) gives [10, 17).
                 length = TextRanges.length(deleted);
@@ -1551,7 +1539,6 @@ public abstract class AppUtils {
                 icon = Shared.radioUnchecked;
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathDefaults.defaultFillType;
                     SettingsProvider fill = new SettingsProvider(Color.BLACK);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(12.0F, 2.0F);

@@ -401,11 +401,10 @@ class LambdaDispatcher(
                         Math.ceil((cacheScope.c() * border.u).toDouble()).toFloat()
                     }
                     val minDimension = j0.e_2.b(cacheScope.d.d())
-                    val two = 2f
                     // The stroke is capped at half the smaller side, rounded up. For a 7px side,
                     // 5px is cut to ceil(3.5) = 4, which makes halfStroke 2.
-                    val strokeWidth = Math.min(strokePx, Math.ceil((minDimension / two).toDouble()).toFloat())
-                    val halfStroke = strokeWidth / two
+                    val strokeWidth = Math.min(strokePx, Math.ceil((minDimension / 2f).toDouble()).toFloat())
+                    val halfStroke = strokeWidth / 2f
                     // Packs halfStroke into both 32-bit halves, so x and y both equal halfStroke.
                     val topLeft = (halfStroke.toRawBits().toLong() shl 32) or
                         (halfStroke.toRawBits().toLong() and 0xffffffffL)
@@ -415,7 +414,7 @@ class LambdaDispatcher(
                     // height in the low bits.
                     val insetSize = (insetHeight.toRawBits().toLong() and 0xffffffffL) or
                         (insetWidth.toRawBits().toLong() shl 32)
-                    val doubleStroke = strokeWidth * two
+                    val doubleStroke = strokeWidth * 2f
                     // The stroke covers the whole shape when it is wider than half the smaller side
                     val fillArea = doubleStroke > j0.e_2.b(cacheScope.d.d())
                     val outline = border.w.a(cacheScope.d.d(), cacheScope.d.layoutDirection, cacheScope)
@@ -536,11 +535,10 @@ class LambdaDispatcher(
                                 val scope: m0.d_2 = drawScope
                                 m0.d_2.C(scope, borderPath, brush, 0.0f, stroke, 52)
                                 val currentWidth = Float.fromBits((scope.d() shr 32).toInt())
-                                val one = 1f
                                 // Scales by (size + 1) / size about the pivot, which grows the
                                 // clip fill by one pixel in each axis.
-                                val scaleX = (currentWidth + one) / Float.fromBits((scope.d() shr 32).toInt())
-                                val scaleY = (Float.fromBits((scope.d() and 0xffffffffL).toInt()) + one) /
+                                val scaleX = (currentWidth + 1f) / Float.fromBits((scope.d() shr 32).toInt())
+                                val scaleY = (Float.fromBits((scope.d() and 0xffffffffL).toInt()) + 1f) /
                                     Float.fromBits((scope.d() and 0xffffffffL).toInt())
                                 val pivot = scope.p()
                                 val savedSize = drawContext.y()
