@@ -23,11 +23,11 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
     public final F_2 shader;
 
     /**
-     * f is stored as alpha and passed with the paint to V0.j_2.c on every draw pass.
+     * alpha is stored and passed with the paint to V0.j_2.c on every draw pass.
      */
-    public ShaderSpan(m_2 gradientSpec, float f) {
+    public ShaderSpan(m_2 gradientSpec, float alpha) {
         this.gradientSpec = gradientSpec;
-        this.alpha = f;
+        this.alpha = alpha;
         this.colorState = j_2.s(new e_2(9205357640488583168L));
         this.shader = j_2.m(new ActionRunner(13, this));
     }

@@ -554,24 +554,24 @@ abstract class CommonUtils {
             return (h.toLong() shl 32) or (l.toLong() and 0xffffffff)
         }
 
-        fun scaleSpanValue(lhs: Long, rhs: Boolean, rhs1: Int, rhs2: Float): Long {
+        fun finalConstraints(constraints: Long, softWrap: Boolean, overflow: Int, intrinsicWidth: Float): Long {
             // Overflow modes 2, 4 and 5 limit the width like soft wrapping does.
-            val maxLines =
-                if ((rhs || rhs1 == 2 || rhs1 == 4 || rhs1 == 5) &&
-                    Z0.a_2.d(lhs)
+            val widthLimit =
+                if ((softWrap || overflow == 2 || overflow == 4 || overflow == 5) &&
+                    Z0.a_2.d(constraints)
                 ) {
-                    Z0.a_2.h(lhs)
+                    Z0.a_2.h(constraints)
                 } else {
                     Int.MAX_VALUE
                 }
-            val rawPx = Z0.a_2.j(lhs)
-            // coerceIn throws IllegalArgumentException if rawPx is above maxLines, so this relies
-            // on rawPx never exceeding that bound.
-            val px = if (rawPx != maxLines) y.L_2.j(rhs2).coerceIn(rawPx, maxLines) else maxLines
-            val bottom =
+            val minWidth = Z0.a_2.j(constraints)
+            // coerceIn throws IllegalArgumentException if minWidth is above widthLimit, so this relies
+            // on minWidth never exceeding that bound.
+            val maxWidth = if (minWidth != widthLimit) y.L_2.j(intrinsicWidth).coerceIn(minWidth, widthLimit) else widthLimit
+            val maxHeight =
                 Z0.a_2
-                    .g(lhs)
-            return AppUtils.computeWindowBoundsReversed(0, px, 0, bottom)
+                    .g(constraints)
+            return AppUtils.computeWindowBoundsReversed(0, maxWidth, 0, maxHeight)
         }
 
         /**

@@ -39,18 +39,18 @@ public final class ComposableEffect implements v2.e_2 {
     public final Object secondary;
     public final Object target;
 
-    public ComposableEffect(Object obj, Object obj2, c_2 callback, int flags, int kind) {
+    public ComposableEffect(Object target, Object secondary, c_2 callback, int flags, int kind) {
         this.kind = kind;
-        this.target = obj;
-        this.secondary = obj2;
+        this.target = target;
+        this.secondary = secondary;
         this.block = callback;
     }
 
-    public ComposableEffect(Object obj, Object obj2, Object obj3, int kind) {
+    public ComposableEffect(Object target, Object secondary, Object block, int kind) {
         this.kind = kind;
-        this.target = obj;
-        this.secondary = obj2;
-        this.block = obj3;
+        this.target = target;
+        this.secondary = secondary;
+        this.block = block;
     }
 
     @Override

@@ -47,9 +47,9 @@ public final class SetupAction extends w2.h_2 implements v2.a_2 {
 
     public final int mode;
 
-    public SetupAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.mode = i3;
+    public SetupAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.mode = mode;
     }
 
     @Override // v2.a_2

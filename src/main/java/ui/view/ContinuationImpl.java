@@ -7,9 +7,9 @@ import continuations.BaseContinuation;
 public final class ContinuationImpl extends BaseContinuation {
     public Cursor buffer;
     public ReadBuffer readBuffer;
-    public Object cursor;
+    public Object result;
     public final AndroidOwner owner;
-    public int result;
+    public int label;
 
     public ContinuationImpl(AndroidOwner androidOwner, BaseContinuation continuation) {
         super(continuation);
@@ -18,10 +18,10 @@ public final class ContinuationImpl extends BaseContinuation {
 
     @Override // continuations.BaseContinuation
     public final Object invokeSuspend(Object obj) {
-        this.cursor = obj;
-        // Stores the resumed value and sets the sign bit of result before re-entering process with
+        this.result = obj;
+        // Stores the resumed value and sets the sign bit of label before re-entering process with
         // this same object.
-        this.result |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.process(this);
     }
 }

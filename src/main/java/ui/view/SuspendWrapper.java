@@ -5,8 +5,8 @@ import continuations.BaseContinuation;
 import intrinsics.CoroutineSuspended;
 
 public final class SuspendWrapper extends BaseContinuation {
-    public Object input;
-    public int target;
+    public Object result;
+    public int label;
 
     public SuspendWrapper(Continuation continuation) {
         super(continuation);
@@ -14,8 +14,8 @@ public final class SuspendWrapper extends BaseContinuation {
 
     @Override // continuations.BaseContinuation
     public final Object invokeSuspend(Object obj) {
-        this.input = obj;
-        this.target |= Integer.MIN_VALUE;
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
         // Hands this wrapper to Coroutines.run and always reports suspended to its caller.
         Coroutines.run(null, null, this);
         return CoroutineSuspended.COROUTINE_SUSPENDED;

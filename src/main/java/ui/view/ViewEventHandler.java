@@ -17,9 +17,9 @@ public final class ViewEventHandler extends Lambda implements Consumer {
     public final int mode;
     public final AndroidOwner owner;
 
-    public ViewEventHandler(AndroidOwner androidOwner, int i) {
+    public ViewEventHandler(AndroidOwner androidOwner, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.owner = androidOwner;
     }
 

@@ -127,8 +127,8 @@ public final class DispatchLambda implements Consumer {
 	public final Object first;
 	public final Object second;
 
-	public DispatchLambda(int i, Object first, Object second) {
-		this.caseIndex = i;
+	public DispatchLambda(int caseIndex, Object first, Object second) {
+		this.caseIndex = caseIndex;
 		this.first = first;
 		this.second = second;
 	}
