@@ -198,8 +198,6 @@ abstract class CommonUtils {
                 }
                 shift += 7
             }
-            // ContentType values that are not AndroidContentType make this cast throw
-            // ClassCastException.
             registers.long1 = result
             return pos
         }
