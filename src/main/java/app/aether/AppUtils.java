@@ -496,11 +496,11 @@ public abstract class AppUtils {
      * any parameter does not match. Parameters are kept as a flat array of name, value, name,
      * value.
      */
-    public static MediaType parseMediaType(String $this$toMediaType) {
-        Intrinsics.checkNotNullParameter($this$toMediaType, "<this>");
-        Matcher matcher = MediaType.TYPE_SUBTYPE.matcher($this$toMediaType);
+    public static MediaType parseMediaType(String mediaType) {
+        Intrinsics.checkNotNullParameter(mediaType, "<this>");
+        Matcher matcher = MediaType.TYPE_SUBTYPE.matcher(mediaType);
         if (!matcher.lookingAt()) {
-            String str = "No subtype found for: \"" + $this$toMediaType + '\"';
+            String str = "No subtype found for: \"" + mediaType + '\"';
             throw new IllegalArgumentException(str.toString());
         }
         String group = matcher.group(1);
@@ -512,14 +512,14 @@ public abstract class AppUtils {
         Intrinsics.checkNotNullExpressionValue(group2, "typeSubtype.group(2)");
         Intrinsics.checkNotNullExpressionValue(group2.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
         ArrayList arrayList = new ArrayList();
-        Matcher parameterMatcher = MediaType.PARAMETER.matcher($this$toMediaType);
+        Matcher parameterMatcher = MediaType.PARAMETER.matcher(mediaType);
         int typeSubtypeEnd = matcher.end();
-        while (typeSubtypeEnd < $this$toMediaType.length()) {
-            parameterMatcher.region(typeSubtypeEnd, $this$toMediaType.length());
+        while (typeSubtypeEnd < mediaType.length()) {
+            parameterMatcher.region(typeSubtypeEnd, mediaType.length());
             if (!parameterMatcher.lookingAt()) {
-                String substring = $this$toMediaType.substring(typeSubtypeEnd);
+                String substring = mediaType.substring(typeSubtypeEnd);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-                String str2 = "Parameter is not formatted correctly: \"" + substring + "\" for: \"" + $this$toMediaType + '\"';
+                String str2 = "Parameter is not formatted correctly: \"" + substring + "\" for: \"" + mediaType + '\"';
                 throw new IllegalArgumentException(str2.toString());
             }
             String name = parameterMatcher.group(1);
@@ -539,7 +539,7 @@ public abstract class AppUtils {
             arrayList.add(token);
             typeSubtypeEnd = parameterMatcher.end();
         }
-        return new MediaType($this$toMediaType, (String[]) arrayList.toArray(new String[0]));
+        return new MediaType(mediaType, (String[]) arrayList.toArray(new String[0]));
     }
 
     /**

@@ -313,25 +313,25 @@ abstract class CommonUtils {
                 }
 
                 2 -> {
-                    val byteStringBufferPos = decodeVarint32(data, start, registers)
-                    val byteStringBuffer = registers.int1
-                    if (byteStringBuffer < 0) {
+                    val lengthPos = decodeVarint32(data, start, registers)
+                    val length = registers.int1
+                    if (length < 0) {
                         throw InvalidProtocolBufferException.negativeSize()
                     }
-                    if (byteStringBuffer > data.size - byteStringBufferPos) {
+                    if (length > data.size - lengthPos) {
                         throw InvalidProtocolBufferException.truncatedMessage()
                     }
                     // An empty field shares ByteString.EMPTY instead of allocating. Non-empty
                     // payloads are copied, so the stored value does not alias data.
-                    if (byteStringBuffer == 0) {
+                    if (length == 0) {
                         unknownFields.storeField(tag, ByteString.EMPTY)
                     } else {
                         unknownFields.storeField(
                             tag,
-                            ByteString.copyFrom(data, byteStringBufferPos, byteStringBuffer),
+                            ByteString.copyFrom(data, lengthPos, length),
                         )
                     }
-                    byteStringBufferPos + byteStringBuffer
+                    lengthPos + length
                 }
 
                 3 -> {
