@@ -292,14 +292,14 @@ public final class DispatchRunnable implements Runnable {
                 ((Callback) this.target).call();
                 return;
             case 11:
-                final ContentCaptureSession2 contentCaptureSession2 = (ContentCaptureSession2) this.target;
-                if (contentCaptureSession2.isEnabled()) {
+                final ContentCaptureSession2 captureSession = (ContentCaptureSession2) this.target;
+                if (captureSession.isEnabled()) {
                     android.os.Trace.beginSection("ContentCapture:changeChecker");
                     try {
-                        final SemanticsOwner semanticsOwner2 = contentCaptureSession2.view;
+                        final SemanticsOwner semanticsOwner2 = captureSession.view;
                         // Layout is brought up to date before the node sets are compared.
                         semanticsOwner2.measureAndLayout(true);
-                        LongSparseSet longSparseSet = contentCaptureSession2.previousNodes;
+                        LongSparseSet longSparseSet = captureSession.previousNodes;
                         int[] ids = longSparseSet.keys;
                         long[] metadata = longSparseSet.metadata;
                         // The final metadata word is never scanned. With 3 words, lastGroup is 1,
@@ -325,9 +325,9 @@ public final class DispatchRunnable implements Runnable {
                                             int id = ids[(group << 3) + slot];
                                             // An id seen last time but missing now gets one
                                             // VIEW_DISAPPEAR event and a bounds-update signal.
-                                            if (!contentCaptureSession2.currentNodes().contains(id)) {
-                                                contentCaptureSession2.bufferedEvents.add(new ContentCaptureEvent(id, contentCaptureSession2.timestamp, EventType.VIEW_DISAPPEAR, null));
-                                                contentCaptureSession2.boundsUpdates.trySend(Unit.INSTANCE);
+                                            if (!captureSession.currentNodes().contains(id)) {
+                                                captureSession.bufferedEvents.add(new ContentCaptureEvent(id, captureSession.timestamp, EventType.VIEW_DISAPPEAR, null));
+                                                captureSession.boundsUpdates.trySend(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;
@@ -348,16 +348,16 @@ public final class DispatchRunnable implements Runnable {
                         try {
                             // Appear events go out after disappear events, comparing the current
                             // root with the previous one.
-                            contentCaptureSession2.sendAppearEvents(semanticsOwner2.getSemanticsOwner().rootNode(), contentCaptureSession2.previousRoot);
+                            captureSession.sendAppearEvents(semanticsOwner2.getSemanticsOwner().rootNode(), captureSession.previousRoot);
                         } finally {
                             android.os.Trace.endSection();
                         }
                         // The buffers and the semantics copy are refreshed so the next run
                         // compares against this pass.
-                        contentCaptureSession2.updateBuffers(contentCaptureSession2.currentNodes());
-                        contentCaptureSession2.updateSemanticsCopy();
+                        captureSession.updateBuffers(captureSession.currentNodes());
+                        captureSession.updateSemanticsCopy();
                         // Cleared only when every step above completes; a throw leaves it set.
-                        contentCaptureSession2.checkingForSemanticsChanges = false;
+                        captureSession.checkingForSemanticsChanges = false;
                     } finally {
                         android.os.Trace.endSection();
                     }
