@@ -97,7 +97,6 @@ import popup.SecureFlagPolicy;
 import io.Base64Alphabet;
 import io.Buffer;
 import io.ByteBlock;
-import io.IoLogging;
 import io.LauncherContract;
 import io.SocketTimeout;
 import io.TimedSink;
@@ -132,7 +131,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -149,7 +147,6 @@ import org.json.JSONObject;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.PathDefaults;
 
 import layout.Arrangement;
 import layout.Arrangements;
@@ -493,11 +490,11 @@ public abstract class AppUtils {
      * any parameter does not match. Parameters are kept as a flat array of name, value, name,
      * value.
      */
-    public static MediaType parseMediaType(String $this$toMediaType) {
-        Intrinsics.checkNotNullParameter($this$toMediaType, "<this>");
-        Matcher matcher = MediaType.TYPE_SUBTYPE.matcher($this$toMediaType);
+    public static MediaType parseMediaType(String mediaType) {
+        Intrinsics.checkNotNullParameter(mediaType, "<this>");
+        Matcher matcher = MediaType.TYPE_SUBTYPE.matcher(mediaType);
         if (!matcher.lookingAt()) {
-            String str = "No subtype found for: \"" + $this$toMediaType + '\"';
+            String str = "No subtype found for: \"" + mediaType + '\"';
             throw new IllegalArgumentException(str.toString());
         }
         String group = matcher.group(1);
@@ -509,14 +506,14 @@ public abstract class AppUtils {
         Intrinsics.checkNotNullExpressionValue(group2, "typeSubtype.group(2)");
         Intrinsics.checkNotNullExpressionValue(group2.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
         ArrayList arrayList = new ArrayList();
-        Matcher parameterMatcher = MediaType.PARAMETER.matcher($this$toMediaType);
+        Matcher parameterMatcher = MediaType.PARAMETER.matcher(mediaType);
         int typeSubtypeEnd = matcher.end();
-        while (typeSubtypeEnd < $this$toMediaType.length()) {
-            parameterMatcher.region(typeSubtypeEnd, $this$toMediaType.length());
+        while (typeSubtypeEnd < mediaType.length()) {
+            parameterMatcher.region(typeSubtypeEnd, mediaType.length());
             if (!parameterMatcher.lookingAt()) {
-                String substring = $this$toMediaType.substring(typeSubtypeEnd);
+                String substring = mediaType.substring(typeSubtypeEnd);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-                String str2 = "Parameter is not formatted correctly: \"" + substring + "\" for: \"" + $this$toMediaType + '\"';
+                String str2 = "Parameter is not formatted correctly: \"" + substring + "\" for: \"" + mediaType + '\"';
                 throw new IllegalArgumentException(str2.toString());
             }
             String name = parameterMatcher.group(1);
@@ -536,7 +533,7 @@ public abstract class AppUtils {
             arrayList.add(token);
             typeSubtypeEnd = parameterMatcher.end();
         }
-        return new MediaType($this$toMediaType, (String[]) arrayList.toArray(new String[0]));
+        return new MediaType(mediaType, (String[]) arrayList.toArray(new String[0]));
     }
 
     /**
@@ -637,7 +634,6 @@ public abstract class AppUtils {
      */
     public static String computePublicKeyPin(X509Certificate certificate) throws NoSuchAlgorithmException {
         StringBuilder builder = new StringBuilder("sha256/");
-        ByteBlock empty = ByteBlock.EMPTY;
         byte[] encoded = certificate.getPublicKey().getEncoded();
         Intrinsics.checkNotNullExpressionValue(encoded, "publicKey.encoded");
         int length = encoded.length;
@@ -887,7 +883,6 @@ public abstract class AppUtils {
             return imageVector;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = PathDefaults.defaultFillType;
         SettingsProvider fill = new SettingsProvider(Color.BLACK);
         PathBuilder path = new PathBuilder(1);
         path.moveTo(19.0f, 6.41f);
@@ -954,7 +949,6 @@ public abstract class AppUtils {
             TextDirection ltr = TextDirection.Ltr;
             boolean pointsLeft;
             if (isStartHandle) {
-                float handleWidth = HandleDefaults.width;
                 // A start handle points left in LTR text unless the handles are crossed, and in
                 // RTL text only when they are crossed. An end handle is the exact opposite.
                 if ((direction != ltr || handlesCrossed) && (direction != rtl || !handlesCrossed)) {
@@ -963,7 +957,6 @@ public abstract class AppUtils {
                     pointsLeft = true;
                 }
             } else {
-                float handleWidth = HandleDefaults.width;
                 if (direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed) {
                     pointsLeft = false;
                 } else {
@@ -1050,7 +1043,6 @@ public abstract class AppUtils {
      * True only when the error has a cause and its message contains "getsockname failed".
      */
     public static final boolean isGetsocknameError(AssertionError error) {
-        Logger logger = IoLogging.logger;
         if (error.getCause() != null) {
             String message = error.getMessage();
             if (message != null ? StringSearch.contains(message, "getsockname failed") : false) {
@@ -1233,7 +1225,6 @@ public abstract class AppUtils {
     }
 
     public static final TimedSink sink(Socket socket) throws IOException {
-        Logger logger = IoLogging.logger;
         SocketTimeout timeout = new SocketTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
         Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
@@ -1242,7 +1233,6 @@ public abstract class AppUtils {
     }
 
     public static final TimedSource source(Socket socket) throws IOException {
-        Logger logger = IoLogging.logger;
         SocketTimeout timeout = new SocketTimeout(socket);
         InputStream inputStream = socket.getInputStream();
         Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
@@ -1303,7 +1293,6 @@ public abstract class AppUtils {
                             result.writeByte(58);
                         }
                         byte high = address[i];
-                        byte[] digits = HexUtil.DIGITS;
                         result.writeHex((high & 0xff) << 8 | address[i + 1] & 0xff);
                         i += 2;
                     }
@@ -1423,7 +1412,6 @@ public abstract class AppUtils {
         int end = TextRanges.end(range);
         int deletedStart = TextRanges.start(deleted);
         int rangeEnd = TextRanges.end(range);
-        int one = 1;
         int length;
         // The two ranges overlap. An empty range touching the deletion's edge counts as no overlap
         // and falls to the checks below.
@@ -1435,7 +1423,7 @@ public abstract class AppUtils {
                 start = TextRanges.start(deleted);
                 end = start;
             } else if (((TextRanges.start(range) <= TextRanges.start(deleted) ? 1 : 0)
-                    & (TextRanges.end(deleted) > TextRanges.end(range) ? 0 : one)) != 0) {
+                    & (TextRanges.end(deleted) > TextRanges.end(range) ? 0 : 1)) != 0) {
                 // The deletion lies wholly inside the range, so only the end shrinks. Example:
                 // deleting [12, 15) gives [10, 17).
                 length = TextRanges.length(deleted);
@@ -1545,7 +1533,6 @@ public abstract class AppUtils {
                 icon = Shared.radioUnchecked;
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathDefaults.defaultFillType;
                     SettingsProvider fill = new SettingsProvider(Color.BLACK);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(12.0F, 2.0F);
