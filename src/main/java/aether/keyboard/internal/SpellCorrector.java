@@ -24,11 +24,11 @@ public final class SpellCorrector {
   /** Horizontal offset of each keyboard row, in key widths. */
   public static final List ROW_OFFSETS = m_2.x(Double.valueOf(0.0d), Double.valueOf(0.5d), Double.valueOf(1.5d));
   public final WordList lexicon;
-  public final CorrectionList preferences;
+  public final CorrectionList correctionList;
 
-  public SpellCorrector(WordList lexicon, CorrectionList preferences) {
+  public SpellCorrector(WordList lexicon, CorrectionList correctionList) {
     this.lexicon = lexicon;
-    this.preferences = preferences;
+    this.correctionList = correctionList;
   }
 
   /**

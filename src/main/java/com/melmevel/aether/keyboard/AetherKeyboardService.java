@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import aether.keyboard.internal.ActionClickListener;
+import aether.keyboard.internal.CharHoldTask;
 import aether.keyboard.internal.Candidate;
 import aether.keyboard.internal.ColorBlender;
 import aether.keyboard.internal.CorrectionResult;
@@ -35,9 +36,8 @@ import aether.keyboard.internal.SpaceAction;
 import aether.keyboard.internal.SpellCorrector;
 import aether.keyboard.internal.SpellWorker;
 import aether.keyboard.internal.TextClickListener;
-import aether.keyboard.internal.TextUpdateTask;
 import aether.keyboard.internal.TouchPhase;
-import aether.keyboard.internal.ViewAlphaTask;
+import aether.keyboard.internal.ViewAnimationTask;
 import aether.keyboard.internal.ViewTask;
 import aether.keyboard.internal.VoiceState;
 import app.audio.StopReason;
@@ -375,7 +375,7 @@ public final class AetherKeyboardService extends InputMethodService {
       switch (event.getActionMasked()) {
         case MotionEvent.ACTION_DOWN: {
           w2.q_2 handled = new w2.q_2();
-          Runnable task = new TextUpdateTask(hold, handled, key, this);
+          Runnable task = new CharHoldTask(hold, handled, key, this);
           v.setTag(new Object[]{handled, task});
           main.postDelayed(task, 400L);
           return false;
@@ -428,7 +428,7 @@ public final class AetherKeyboardService extends InputMethodService {
       ic.endBatchEdit();
       lastTyped = word;
       lastCorrection = result.fix;
-      if (chipRow != null) main.post(new ViewAlphaTask(chipRow, dp(3), 0));
+      if (chipRow != null) main.post(new ViewAnimationTask(chipRow, dp(3), 0));
     } else {
       ic.commitText(" ", 1);
       lastCorrection = null;
@@ -507,7 +507,7 @@ public final class AetherKeyboardService extends InputMethodService {
     String word = typed.toLowerCase(Locale.ROOT);
     Map words = corrector.lexicon.words;
     Map mine = store().getCorrections();
-    Map corrections = mine.containsKey(word) ? mine : corrector.preferences.corrections;
+    Map corrections = mine.containsKey(word) ? mine : corrector.correctionList.corrections;
     List kept = store().getKeptWords();
     boolean known = (words.containsKey(word) && !mine.containsKey(word)) || kept.contains(typed) || kept.contains(word);
     HashMap<String, Candidate> best = new HashMap<>();
