@@ -13,9 +13,9 @@ public final class KeyTouchListener implements View.OnTouchListener {
   public final int action;
   public final AetherKeyboardService keyboard;
 
-  public KeyTouchListener(AetherKeyboardService aetherKeyboardService, int i) {
-    this.action = i;
-    this.keyboard = aetherKeyboardService;
+  public KeyTouchListener(AetherKeyboardService keyboard, int action) {
+    this.action = action;
+    this.keyboard = keyboard;
   }
 
   @Override // android.view.View.OnTouchListener

@@ -14,9 +14,9 @@ public final class KeyboardFunction implements Function1, app.speech.Recognition
   public final int action;
   public final AetherKeyboardService keyboard;
 
-  public KeyboardFunction(AetherKeyboardService aetherKeyboardService, int i) {
-    this.action = i;
-    this.keyboard = aetherKeyboardService;
+  public KeyboardFunction(AetherKeyboardService keyboard, int action) {
+    this.action = action;
+    this.keyboard = keyboard;
   }
 
   @Override

@@ -10,9 +10,9 @@ public final class KeyboardRunnable implements Runnable {
   public final int action;
   public final AetherKeyboardService keyboard;
 
-  public KeyboardRunnable(AetherKeyboardService aetherKeyboardService, int i) {
-    this.action = i;
-    this.keyboard = aetherKeyboardService;
+  public KeyboardRunnable(AetherKeyboardService keyboard, int action) {
+    this.action = action;
+    this.keyboard = keyboard;
   }
 
   @Override // java.lang.Runnable

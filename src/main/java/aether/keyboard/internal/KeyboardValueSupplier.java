@@ -12,9 +12,9 @@ public final class KeyboardValueSupplier implements Function0 {
   public final int action;
   public final AetherKeyboardService keyboard;
 
-  public KeyboardValueSupplier(AetherKeyboardService aetherKeyboardService, int i) {
-    this.action = i;
-    this.keyboard = aetherKeyboardService;
+  public KeyboardValueSupplier(AetherKeyboardService keyboard, int action) {
+    this.action = action;
+    this.keyboard = keyboard;
   }
 
   @Override

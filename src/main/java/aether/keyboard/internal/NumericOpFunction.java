@@ -8,8 +8,8 @@ import java.util.function.BiFunction;
 public final class NumericOpFunction implements BiFunction {
   public final int action;
 
-  public NumericOpFunction(int i) {
-    this.action = i;
+  public NumericOpFunction(int action) {
+    this.action = action;
   }
 
   @Override
