@@ -105,32 +105,32 @@ public final class DictationView extends View {
     }
 
     // Damped sine wave over progress 0..1 with the given number of full swings.
-    public static float bounce(float f, int i) {
-        // The result is zero outside the open range 0..1. For example, f = 0.125 with two swings
+    public static float bounce(float progress, int swings) {
+        // The result is zero outside the open range 0..1. For example, progress = 0.125 with two swings
         // gives 0.875 × sin(π/2) = 0.875.
-        if (!(f <= 0.0f) && !(f >= 1.0f)) {
-            return (1.0f - f) * ((float) Math.sin(i * f * 2 * 3.1415927f));
+        if (!(progress <= 0.0f) && !(progress >= 1.0f)) {
+            return (1.0f - progress) * ((float) Math.sin(swings * progress * 2 * 3.1415927f));
         }
         return 0.0f;
     }
 
     /**
-     * This animates from f to f2 over i ms and replaces any animator under the same key. It does
+     * This animates from {@code from} to {@code to} in durationMs and replaces any animator under the same key. It does
      * nothing when the value is already at the target and nothing is running. Growing values
      * overshoot, except under the key "arm".
      */
-    public final void animateValue(String key, float f, float f2, int i, v2.c_2 consumer) {
+    public final void animateValue(String key, float from, float to, int durationMs, v2.c_2 consumer) {
         LinkedHashMap<String, ValueAnimator> linkedHashMap = this.animators;
         ValueAnimator valueAnimator = linkedHashMap.get(key);
-        if (f == f2 && (valueAnimator == null || !valueAnimator.isRunning())) {
+        if (from == to && (valueAnimator == null || !valueAnimator.isRunning())) {
             return;
         }
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }
-        ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(f, f2);
-        valueAnimatorOfFloat.setDuration(i);
-        valueAnimatorOfFloat.setInterpolator(f2 > f && !key.equals("arm") ? new OvershootInterpolator(1.2f) : new DecelerateInterpolator());
+        ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(from, to);
+        valueAnimatorOfFloat.setDuration(durationMs);
+        valueAnimatorOfFloat.setInterpolator(to > from && !key.equals("arm") ? new OvershootInterpolator(1.2f) : new DecelerateInterpolator());
         valueAnimatorOfFloat.addUpdateListener(new ViewProgressUpdater(consumer, this, 1));
         linkedHashMap.put(key, valueAnimatorOfFloat);
         valueAnimatorOfFloat.start();
@@ -197,40 +197,40 @@ public final class DictationView extends View {
         }
     }
 
-    public final void drawCross(Canvas canvas, float f, float f2, float f3, int i) {
+    public final void drawCross(Canvas canvas, float cx, float cy, float arm, int color) {
         Paint paint = this.strokePaint;
-        paint.setColor(i);
+        paint.setColor(color);
         // The stroke is a quarter of the arm length but never thinner than 2.5dp.
-        paint.setStrokeWidth(Math.max(dp(2.5f), f3 / 4));
-        // Each arm reaches f3 from the centre in every direction, so the cross spans 2 × f3.
-        float f4 = f - f3;
-        float f5 = f2 - f3;
-        float f6 = f2 + f3;
-        float f7 = f + f3;
-        canvas.drawLine(f4, f5, f7, f6, paint);
-        canvas.drawLine(f4, f6, f7, f5, paint);
+        paint.setStrokeWidth(Math.max(dp(2.5f), arm / 4));
+        // Each arm reaches arm from the centre in every direction, so the cross spans 2 × arm.
+        float left = cx - arm;
+        float top = cy - arm;
+        float bottom = cy + arm;
+        float right = cx + arm;
+        canvas.drawLine(left, top, right, bottom, paint);
+        canvas.drawLine(left, bottom, right, top, paint);
     }
 
-    public final void drawIcon(Canvas canvas, float f, float f2) {
+    public final void drawIcon(Canvas canvas, float cx, float cy) {
         // The icon is drawn at 0.7 × circle × 108 / 48. For a 48dp circle that is 75.6dp, which is
         // wider than the circle.
-        float f3 = ((this.circleSize * 0.7f) * 108) / 48;
+        float size = ((this.circleSize * 0.7f) * 108) / 48;
         Drawable drawable = this.icon;
-        float f4 = f3 / 2;
-        drawable.setBounds((int) (f - f4), (int) (f2 - f4), (int) (f + f4), (int) (f2 + f4));
+        float halfSize = size / 2;
+        drawable.setBounds((int) (cx - halfSize), (int) (cy - halfSize), (int) (cx + halfSize), (int) (cy + halfSize));
         drawable.draw(canvas);
     }
 
-    public final void drawCheck(Canvas canvas, float f, float f2, float f3, int i) {
+    public final void drawCheck(Canvas canvas, float cx, float cy, float size, int color) {
         Paint paint = this.strokePaint;
-        paint.setColor(i);
-        paint.setStrokeWidth(Math.max(dp(2.5f), f3 / 4));
+        paint.setColor(color);
+        paint.setStrokeWidth(Math.max(dp(2.5f), size / 4));
         Path path = this.checkPath;
         path.reset();
-        // The three points of the check are placed in multiples of f3 from the centre.
-        path.moveTo(f - (0.55f * f3), f2 + (0.02f * f3));
-        path.lineTo(f - (0.12f * f3), f2 + (0.45f * f3));
-        path.lineTo(f + (0.6f * f3), f2 - (0.4f * f3));
+        // The three points of the check are placed in multiples of size from the centre.
+        path.moveTo(cx - (0.55f * size), cy + (0.02f * size));
+        path.lineTo(cx - (0.12f * size), cy + (0.45f * size));
+        path.lineTo(cx + (0.6f * size), cy - (0.4f * size));
         canvas.drawPath(path, paint);
     }
 
@@ -314,14 +314,14 @@ public final class DictationView extends View {
         return rectF;
     }
 
-    public final boolean hitsChip(float x, float y, float circle, int index) {
+    public final boolean hitsChip(float x, float y, float centerX, int index) {
         float gap = this.chipGap;
         float chip = this.chipSize;
-        // This must match drawChip's layout. Here circle is the chip's centre x, and the target is
+        // This must match drawChip's layout. Here centerX is the chip's centre x, and the target is
         // the chip plus a 4dp margin.
         float top = ((gap + chip) * (index - 1)) + this.circleSize + gap;
         float two = 2;
-        return ((float) Math.hypot(x - circle, y - ((chip / two) + top))) <= dp(4.0f) + (chip / two);
+        return ((float) Math.hypot(x - centerX, y - ((chip / two) + top))) <= dp(4.0f) + (chip / two);
     }
 
     /**
@@ -940,19 +940,19 @@ public final class DictationView extends View {
         int length;
         TextPaint textPaint;
         w2.j_2.e(text, "text");
-        StaticLayout dynamicLayout = null;
+        StaticLayout layout = null;
         // Blank text, or an inactive bubble, clears the layout.
         if (!E2.k_2.A0(text) && this.state.isActive()) {
             float fDp = dp(24.0f);
             // The text width is barWidth minus 24dp, matching the 12dp inset on each side (172dp
             // by default).
-            int i = (int) (this.barWidth - fDp);
+            int textWidth = (int) (this.barWidth - fDp);
             String str = E2.k_2.N0(text).toString();
             // Drop leading words until the text fits in two lines.
             while (true) {
                 length = str.length();
                 textPaint = this.textPaint;
-                StaticLayout staticLayoutBuild = StaticLayout.Builder.obtain(str, 0, length, textPaint, i).build();
+                StaticLayout staticLayoutBuild = StaticLayout.Builder.obtain(str, 0, length, textPaint, textWidth).build();
                 w2.j_2.d(staticLayoutBuild, "build(...)");
                 String rest = E2.k_2.I0(E2.k_2.E0(str, "…"), ' ', "");
                 // The loop stops when the text fits in two lines or no word is left to drop.
@@ -964,11 +964,11 @@ public final class DictationView extends View {
             }
             // The final layout is capped at two lines with a trailing ellipsis, which covers a
             // single word too long to fit.
-            StaticLayout staticLayoutBuild2 = StaticLayout.Builder.obtain(str, 0, length, textPaint, i).setMaxLines(2).setEllipsize(TextUtils.TruncateAt.END).build();
+            StaticLayout staticLayoutBuild2 = StaticLayout.Builder.obtain(str, 0, length, textPaint, textWidth).setMaxLines(2).setEllipsize(TextUtils.TruncateAt.END).build();
             w2.j_2.d(staticLayoutBuild2, "build(...)");
-            dynamicLayout = staticLayoutBuild2;
+            layout = staticLayoutBuild2;
         }
-        this.liveLayout = dynamicLayout;
+        this.liveLayout = layout;
         invalidate();
     }
 }
