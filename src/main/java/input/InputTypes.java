@@ -1,5 +1,7 @@
 package input;
 
+import android.text.InputType;
+
 import aether.keyboard.internal.FieldType;
 
 /** Classifies a field's inputType (EditorInfo / AccessibilityNodeInfo) and tests for whitespace. */
@@ -8,21 +10,19 @@ public final class InputTypes {
 
     /** Kind of field for an Android inputType: its class (low 4 bits) and variation (0xFF0). */
     public static FieldType fieldType(int inputType) {
-        int variation = inputType & 0xFF0;
-        switch (inputType & 0xF) {
-            case 1: // TYPE_CLASS_TEXT
-                // PASSWORD, VISIBLE_PASSWORD, WEB_PASSWORD
-                if (variation == 0x80 || variation == 0x90 || variation == 0xE0) return FieldType.Password;
-                // EMAIL_ADDRESS, WEB_EMAIL_ADDRESS
-                if (variation == 0x20 || variation == 0xD0) return FieldType.Email;
-                // URI
-                if (variation == 0x10) return FieldType.Web;
+        int variation = inputType & InputType.TYPE_MASK_VARIATION;
+        switch (inputType & InputType.TYPE_MASK_CLASS) {
+            case InputType.TYPE_CLASS_TEXT:
+                if (variation == InputType.TYPE_TEXT_VARIATION_PASSWORD || variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        || variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD) return FieldType.Password;
+                if (variation == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS || variation == InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS) return FieldType.Email;
+                if (variation == InputType.TYPE_TEXT_VARIATION_URI) return FieldType.Web;
                 return FieldType.Text;
-            case 2: // TYPE_CLASS_NUMBER; variation 0x10 is NUMBER_VARIATION_PASSWORD
-                return variation == 0x10 ? FieldType.Password : FieldType.Number;
-            case 3: // TYPE_CLASS_PHONE
+            case InputType.TYPE_CLASS_NUMBER:
+                return variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD ? FieldType.Password : FieldType.Number;
+            case InputType.TYPE_CLASS_PHONE:
                 return FieldType.Phone;
-            case 4: // TYPE_CLASS_DATETIME
+            case InputType.TYPE_CLASS_DATETIME:
                 return FieldType.Number;
             default:
                 return FieldType.Text;

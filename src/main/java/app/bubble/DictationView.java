@@ -2,6 +2,7 @@ package app.bubble;
 
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -76,31 +77,31 @@ public final class DictationView extends View {
         this.state = new BubbleUi(null, 0, 1023);
         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(0.0f, 360.0f);
         valueAnimatorOfFloat.setDuration(900L);
-        // -1 is ValueAnimator.INFINITE, so this gives one full turn every 900ms, forever. Neither
+        // This gives one full turn every 900ms, forever. Neither
         // loop is started here.
-        valueAnimatorOfFloat.setRepeatCount(-1);
+        valueAnimatorOfFloat.setRepeatCount(ValueAnimator.INFINITE);
         valueAnimatorOfFloat.addUpdateListener(new LoopListener(this, 0));
         this.spinAnimator = valueAnimatorOfFloat;
         ValueAnimator valueAnimatorOfFloat2 = ValueAnimator.ofFloat(0.0f, 1.0f, 0.0f);
         valueAnimatorOfFloat2.setDuration(1100L);
-        valueAnimatorOfFloat2.setRepeatCount(-1);
+        valueAnimatorOfFloat2.setRepeatCount(ValueAnimator.INFINITE);
         valueAnimatorOfFloat2.addUpdateListener(new LoopListener(this, 1));
         this.pulseAnimator = valueAnimatorOfFloat2;
-        this.fillPaint = new Paint(1);
-        Paint paint = new Paint(1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
         this.strokePaint = paint;
         this.barRect = new RectF();
         this.checkPath = new Path();
-        TextPaint textPaint = new TextPaint(1);
-        textPaint.setColor(-1);
+        TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        textPaint.setColor(Color.WHITE);
         // Sizing in sp makes the live text follow the user's font scale.
-        textPaint.setTextSize(TypedValue.applyDimension(2, 13.0f, getResources().getDisplayMetrics()));
+        textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13.0f, getResources().getDisplayMetrics()));
         this.textPaint = textPaint;
-        // 1 is IMPORTANT_FOR_ACCESSIBILITY_YES, and a description is set straight away.
-        setImportantForAccessibility(1);
+        // A description is set straight away.
+        setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_YES);
         updateDescription();
     }
 
@@ -490,7 +491,7 @@ public final class DictationView extends View {
                                 paint2.setColor(Colors.withAlpha(-1750963, (int) (255 * alpha)));
                                 canvas.drawCircle(centerX, half, (circle / 2) - dp(6.0f), paint2);
                                 if (alpha > 0.5f) {
-                                    drawCross(canvas, centerX, half, dp(6.5f), -1);
+                                    drawCross(canvas, centerX, half, dp(6.5f), Color.WHITE);
                                 }
                                 break;
                             default:
@@ -568,7 +569,7 @@ public final class DictationView extends View {
         // Only a down that hits a chip, the bar or the circle is claimed. Returning false lets the
         // gesture fall through, and Android then sends this view no further events for that
         // gesture.
-        if (actionMasked == 0) {
+        if (actionMasked == MotionEvent.ACTION_DOWN) {
             float x = event.getX();
             float y = event.getY();
             float localX = x - this.originX;
@@ -739,7 +740,7 @@ public final class DictationView extends View {
             }
             return false;
         }
-        if (actionMasked == 1) {
+        if (actionMasked == MotionEvent.ACTION_UP) {
             DictationListener dictationListener2 = this.listener;
             if (dictationListener2 == null) {
                 return true;
@@ -826,8 +827,8 @@ public final class DictationView extends View {
             return true;
         }
         // Pointer actions other than down, up, move and cancel are consumed with no effect.
-        if (actionMasked != 2) {
-            if (actionMasked != 3) {
+        if (actionMasked != MotionEvent.ACTION_MOVE) {
+            if (actionMasked != MotionEvent.ACTION_CANCEL) {
                 return true;
             }
             DictationListener dictationListener3 = this.listener;

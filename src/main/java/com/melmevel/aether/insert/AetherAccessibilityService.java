@@ -7,9 +7,11 @@ import app.accessibility.AccessibilityHelper;
 import app.accessibility.InputTextUtils;
 import app.accessibility.LastInsertion;
 
+import android.Manifest;
 import android.accessibilityservice.AccessibilityService;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -91,7 +93,7 @@ public final class AetherAccessibilityService extends AccessibilityService imple
             return false;
         }
         try {
-            AccessibilityNodeInfo focused = rootInActiveWindow.findFocus(1);
+            AccessibilityNodeInfo focused = rootInActiveWindow.findFocus(AccessibilityNodeInfo.FOCUS_INPUT);
             if (focused == null) {
                 return false;
             }
@@ -102,15 +104,15 @@ public final class AetherAccessibilityService extends AccessibilityService imple
     }
 
     /**
-     * Search order is input focus (1), then accessibility focus (2), then a depth-first search of
+     * Search order is input focus, then accessibility focus, then a depth-first search of
      * the tree.
      */
     private final AccessibilityNodeInfo findEditable(AccessibilityNodeInfo accessibilityNodeInfo) {
-        AccessibilityNodeInfo inputFocus = accessibilityNodeInfo.findFocus(1);
+        AccessibilityNodeInfo inputFocus = accessibilityNodeInfo.findFocus(AccessibilityNodeInfo.FOCUS_INPUT);
         if (inputFocus != null && inputFocus.isEditable()) {
             return inputFocus;
         }
-        AccessibilityNodeInfo accessibilityFocus = accessibilityNodeInfo.findFocus(2);
+        AccessibilityNodeInfo accessibilityFocus = accessibilityNodeInfo.findFocus(AccessibilityNodeInfo.FOCUS_ACCESSIBILITY);
         return (accessibilityFocus == null || !accessibilityFocus.isEditable()) ? findFocusedEditable(accessibilityNodeInfo) : accessibilityFocus;
     }
 
@@ -167,7 +169,7 @@ public final class AetherAccessibilityService extends AccessibilityService imple
     }
 
     /**
-     * Window type 2 is an input method window. An empty list, or any exception while reading
+     * An input method window counts as the keyboard. An empty list, or any exception while reading
      * windows, counts as no keyboard.
      */
     private final boolean keyboardUp() {
@@ -179,7 +181,7 @@ public final class AetherAccessibilityService extends AccessibilityService imple
             Iterator<AccessibilityWindowInfo> it = windows.iterator();
             while (it.hasNext()) {
                 // An input method window is on screen
-                if (it.next().getType() == 2) {
+                if (it.next().getType() == AccessibilityWindowInfo.TYPE_INPUT_METHOD) {
                     return true;
                 }
             }
@@ -201,7 +203,7 @@ public final class AetherAccessibilityService extends AccessibilityService imple
         try {
             CharSequence packageName = rootInActiveWindow.getPackageName();
             if (!SensitiveAppFilter.isSensitive(packageName != null ? packageName.toString() : null)) {
-                AccessibilityNodeInfo focused = rootInActiveWindow.findFocus(1);
+                AccessibilityNodeInfo focused = rootInActiveWindow.findFocus(AccessibilityNodeInfo.FOCUS_INPUT);
                 if (focused == null || !isSecret(focused)) {
                     secret = false;
                 } else {
@@ -286,8 +288,8 @@ public final class AetherAccessibilityService extends AccessibilityService imple
         AetherApp aetherApp = CommonUtils.getAetherApp(this);
         int i = 10;
         // Requires all of: overlay not running, bubble_wanted set, an OpenRouter key, overlay
-        // permission, and RECORD_AUDIO granted (0).
-        if (OverlayService.running.get() || !aetherApp.getStore().prefs.getBoolean("bubble_wanted", false) || !aetherApp.getStore().hasOpenRouterApiKey() || !Settings.canDrawOverlays(this) || checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
+        // permission, and RECORD_AUDIO granted.
+        if (OverlayService.running.get() || !aetherApp.getStore().prefs.getBoolean("bubble_wanted", false) || !aetherApp.getStore().hasOpenRouterApiKey() || !Settings.canDrawOverlays(this) || checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             i = 0;
         }
         if (i == 0) {
@@ -389,19 +391,19 @@ public final class AetherAccessibilityService extends AccessibilityService imple
         // usable selection, the cursor goes to the end of the text.
         int cursor = (selectionStart < 0 || selectionEnd < 0 || Math.min(selectionStart, selectionEnd) > existing.length() || Math.max(selectionStart, selectionEnd) > existing.length()) ? intended.length() : Math.min(selectionStart, selectionEnd) + insert.length();
         Bundle bundle = new Bundle();
-        bundle.putInt("ACTION_ARGUMENT_SELECTION_START_INT", cursor);
-        bundle.putInt("ACTION_ARGUMENT_SELECTION_END_INT", cursor);
-        // 131072 is the set-selection action. Equal start and end give a collapsed cursor. The
+        bundle.putInt(AccessibilityNodeInfo.ACTION_ARGUMENT_SELECTION_START_INT, cursor);
+        bundle.putInt(AccessibilityNodeInfo.ACTION_ARGUMENT_SELECTION_END_INT, cursor);
+        // Equal start and end give a collapsed cursor. The
         // result is ignored.
-        accessibilityNodeInfo.performAction(131072, bundle);
+        accessibilityNodeInfo.performAction(AccessibilityNodeInfo.ACTION_SET_SELECTION, bundle);
         return true;
     }
 
     private final boolean writeText(AccessibilityNodeInfo accessibilityNodeInfo, String str) {
         Bundle bundle = new Bundle();
-        bundle.putCharSequence("ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE", str);
-        // 2097152 is the set-text action, which replaces the field's entire text.
-        return accessibilityNodeInfo.performAction(2097152, bundle);
+        bundle.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, str);
+        // The set-text action replaces the field's entire text.
+        return accessibilityNodeInfo.performAction(AccessibilityNodeInfo.ACTION_SET_TEXT, bundle);
     }
 
     public final boolean canUndo() {
@@ -443,9 +445,9 @@ public final class AetherAccessibilityService extends AccessibilityService imple
     @Override // android.accessibilityservice.AccessibilityService
     public void onAccessibilityEvent(AccessibilityEvent accessibilityEvent) {
         AccessibilityNodeInfo source;
-        // Event type 8 is view focus. The focus listener fires only for editable sources, but
+        // The focus listener fires on view focus, only for editable sources, but
         // events of every type reschedule the typing check.
-        if (accessibilityEvent != null && accessibilityEvent.getEventType() == 8 && (source = accessibilityEvent.getSource()) != null && source.isEditable()) {
+        if (accessibilityEvent != null && accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_VIEW_FOCUSED && (source = accessibilityEvent.getSource()) != null && source.isEditable()) {
             a_2 focusCallback = fieldFocusListener;
             if (focusCallback != null) {
                 focusCallback.a();
@@ -510,8 +512,8 @@ public final class AetherAccessibilityService extends AccessibilityService imple
             if (isPrivate(rootInActiveWindow, editable)) {
                 return false;
             }
-            // 32768 is the paste action. It is refused for private fields just like inserts.
-            return editable.performAction(32768);
+            // Paste is refused for private fields just like inserts.
+            return editable.performAction(AccessibilityNodeInfo.ACTION_PASTE);
         } finally {
             recycleQuietly(rootInActiveWindow);
         }

@@ -123,7 +123,7 @@ public final class OverlayService extends Service {
         .addAction(new Notification.Action.Builder(Icon.createWithResource(this, R.drawable.ic_bubble), "Hide for 10 min",
             PendingIntent.getService(this, 0, new Intent(this, OverlayService.class).setAction(HIDE), PendingIntent.FLAG_IMMUTABLE)).build())
         .build();
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
     } else {
       startForeground(1, notification);
