@@ -25,8 +25,7 @@ public final class LastInsertion {
             return false;
         }
         LastInsertion other = (LastInsertion) obj;
-        String thatPrevious = other.previous;
-        if (!Intrinsics.areEqual(this.previous, thatPrevious)) {
+        if (!Intrinsics.areEqual(this.previous, other.previous)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.written, other.written)) {

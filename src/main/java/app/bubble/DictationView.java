@@ -121,8 +121,7 @@ public final class DictationView extends View {
      * overshoot, except under the key "arm".
      */
     public final void animateValue(String key, float from, float to, int durationMs, v2.c_2 consumer) {
-        LinkedHashMap<String, ValueAnimator> linkedHashMap = this.animators;
-        ValueAnimator valueAnimator = linkedHashMap.get(key);
+        ValueAnimator valueAnimator = this.animators.get(key);
         if (from == to && (valueAnimator == null || !valueAnimator.isRunning())) {
             return;
         }
@@ -133,7 +132,7 @@ public final class DictationView extends View {
         valueAnimatorOfFloat.setDuration(durationMs);
         valueAnimatorOfFloat.setInterpolator(to > from && !key.equals("arm") ? new OvershootInterpolator(1.2f) : new DecelerateInterpolator());
         valueAnimatorOfFloat.addUpdateListener(new ViewProgressUpdater(consumer, this, 1));
-        linkedHashMap.put(key, valueAnimatorOfFloat);
+        this.animators.put(key, valueAnimatorOfFloat);
         valueAnimatorOfFloat.start();
     }
 
@@ -321,23 +320,21 @@ public final class DictationView extends View {
         // This must match drawChip's layout. Here centerX is the chip's centre x, and the target is
         // the chip plus a 4dp margin.
         float top = ((gap + chip) * (index - 1)) + this.circleSize + gap;
-        float two = 2;
-        return ((float) Math.hypot(x - centerX, y - ((chip / two) + top))) <= dp(4.0f) + (chip / two);
+        return ((float) Math.hypot(x - centerX, y - ((chip / 2) + top))) <= dp(4.0f) + (chip / 2);
     }
 
     /**
      * This always restarts a 0..1 run for the key, lasting 420ms for "nod" and 380ms otherwise.
      */
     public final void animatePulse(String key, v2.c_2 consumer) {
-        LinkedHashMap<String, ValueAnimator> linkedHashMap = this.animators;
-        ValueAnimator valueAnimator = linkedHashMap.get(key);
+        ValueAnimator valueAnimator = this.animators.get(key);
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }
         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
         valueAnimatorOfFloat.setDuration(key.equals("nod") ? 420L : 380L);
         valueAnimatorOfFloat.addUpdateListener(new ViewProgressUpdater(consumer, this, 0));
-        linkedHashMap.put(key, valueAnimatorOfFloat);
+        this.animators.put(key, valueAnimatorOfFloat);
         valueAnimatorOfFloat.start();
     }
 
@@ -356,9 +353,8 @@ public final class DictationView extends View {
         w2.j_2.e(canvas, "canvas");
         canvas.save();
         canvas.translate(this.originX, this.originY);
-        float two = 2;
         float circle = this.circleSize;
-        float half = circle / two;
+        float half = circle / 2;
         int chipCount;
         if (this.undoAlpha > 0.0f) {
             IconDrawer iconDrawer = new IconDrawer(this, canvas, 0);
@@ -453,7 +449,7 @@ public final class DictationView extends View {
                         } else if (index == 2) {
                             centerX = edge != Edge.Right ? fullWidth - half : half;
                         } else {
-                            centerX = (slot / two) + slotLeft;
+                            centerX = (slot / 2) + slotLeft;
                         }
                         switch (buttonKind.ordinal()) {
                             case 0:
@@ -472,7 +468,7 @@ public final class DictationView extends View {
                                 float[] fArr = this.levels;
                                 // The meter is centred on its button. With 9 bars, 8 steps of
                                 // 4.5dp span 36dp, so the first bar sits 18dp left of centre.
-                                float firstX = centerX - (((fArr.length - 1) * step) / two);
+                                float firstX = centerX - (((fArr.length - 1) * step) / 2);
                                 int i = 0;
                                 for (float value : fArr) {
                                     float position = i;
@@ -482,7 +478,7 @@ public final class DictationView extends View {
                                     // about 0.63 at each end. No bar is ever shorter than 3dp.
                                     float height = Math.max(dp(3.0f), value * maxHeight * shape);
                                     float lineX = (position * step) + firstX;
-                                    float halfHeight = height / two;
+                                    float halfHeight = height / 2;
                                     canvas.drawLine(lineX, half - halfHeight, lineX, halfHeight + half, paint);
                                     i++;
                                 }
@@ -574,9 +570,8 @@ public final class DictationView extends View {
             float y = event.getY();
             float localX = x - this.originX;
             float localY = y - this.originY;
-            float two = 2;
             float circle = this.circleSize;
-            float half = circle / two;
+            float half = circle / 2;
             ActionKind actionKind;
             hit:
             {
@@ -605,8 +600,8 @@ public final class DictationView extends View {
                 if (ui.shape == BubbleState.Bar) {
                     actionKind = null;
                     // The bar's hit area reaches half the pad above, below and beyond each end.
-                    if (!(localY < -padding / two)) {
-                        float slack = padding / two;
+                    if (!(localY < -padding / 2)) {
+                        float slack = padding / 2;
                         if (!(localY > slack + circle)) {
                             float width = this.barWidth;
                             float left = ui.edge == Edge.Right ? circle - width : 0.0f;
@@ -633,7 +628,7 @@ public final class DictationView extends View {
                             }
                         }
                     }
-                } else if (((float) Math.hypot(localX - half, localY - half)) <= (padding / two) + half) {
+                } else if (((float) Math.hypot(localX - half, localY - half)) <= (padding / 2) + half) {
                     actionKind = ActionKind.Circle;
                 } else {
                     actionKind = null;

@@ -31,12 +31,12 @@ public final class IconDrawer implements e_2 {
       Paint p = bubble.strokePaint;
       p.setColor(0xFFFFFFFF);
       p.setStrokeWidth(bubble.dp(2.2f));
-      float iconR = bubble.dp(7), cy2 = cy;
-      bubble.barRect.set(cx - iconR, cy2 - iconR, cx + iconR, cy2 + iconR);
+      float iconR = bubble.dp(7);
+      bubble.barRect.set(cx - iconR, cy - iconR, cx + iconR, cy + iconR);
       // Android arc angles run clockwise from 3 o'clock, so 200 + 250 ends at 90, the bottom.
       canvas.drawArc(bubble.barRect, 200, 250, false, p);
       // The head sits at the arc start: cos 200° ≈ -0.94 and sin 200° ≈ -0.34.
-      float lx = cx - iconR * 0.94f, ly = cy2 - iconR * 0.34f;
+      float lx = cx - iconR * 0.94f, ly = cy - iconR * 0.34f;
       canvas.drawLine(lx, ly, lx - bubble.dp(1), ly - bubble.dp(5), p);
       canvas.drawLine(lx, ly, lx + bubble.dp(4.5f), ly - bubble.dp(1.5f), p);
       break;
@@ -45,11 +45,11 @@ public final class IconDrawer implements e_2 {
       Paint p = bubble.strokePaint;
       p.setColor(0xF2122833);
       p.setStrokeWidth(bubble.dp(2.2f));
-      float iconR = bubble.dp(7), cy2 = cy;
-      bubble.barRect.set(cx - iconR, cy2 - iconR, cx + iconR, cy2 + iconR);
+      float iconR = bubble.dp(7);
+      bubble.barRect.set(cx - iconR, cy - iconR, cx + iconR, cy + iconR);
       canvas.drawArc(bubble.barRect, -60, 290, false, p);
       // Again at the arc start: cos(-60°) = 0.5 and sin(-60°) ≈ -0.87.
-      float rx = cx + iconR * 0.5f, ry = cy2 - iconR * 0.87f;
+      float rx = cx + iconR * 0.5f, ry = cy - iconR * 0.87f;
       canvas.drawLine(rx, ry, rx - bubble.dp(4.5f), ry - bubble.dp(1.5f), p);
       canvas.drawLine(rx, ry, rx - bubble.dp(1), ry + bubble.dp(4.5f), p);
       break;

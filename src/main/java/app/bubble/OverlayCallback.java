@@ -23,14 +23,10 @@ public final class OverlayCallback implements c_2, app.speech.RecognitionResult 
         return OverlayService.onAutoStopReason(service, (StopReason) t);
       case 1:
         return OverlayService.onLiveWords(service, (String) t);
-      case 2: {
-          boolean it = (boolean) t;
-          return OverlayService.onDismissChanged(service, it);
-      }
-      default: {
-              boolean aboveKeyboard = (boolean) t;
-              return OverlayService.onKeyboardActive(service, aboveKeyboard);
-      }
+      case 2:
+        return OverlayService.onDismissChanged(service, (boolean) t);
+      default:
+        return OverlayService.onKeyboardActive(service, (boolean) t);
     }
   }
 }

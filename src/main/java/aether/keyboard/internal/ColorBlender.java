@@ -6,6 +6,6 @@ public final class ColorBlender {
   public static final int blend(float amount, int shift) {
     // An amount of 1 gives the first colour's channel and 0 the second. 0.5 averages them,
     // truncated.
-    return (int)(((int)0xFF7EE0D0 >> shift & 0xff) * amount + (1 - amount) * ((int)0xFF1A4A4A >> shift & 0xff));
+    return (int)((0xFF7EE0D0 >> shift & 0xff) * amount + (1 - amount) * (0xFF1A4A4A >> shift & 0xff));
   }
 }

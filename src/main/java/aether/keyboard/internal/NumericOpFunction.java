@@ -16,11 +16,11 @@ public final class NumericOpFunction implements BiFunction {
   public final Object apply(Object first, Object second) {
     switch (this.action) {
       case 0:
-        return (Double) DoubleMinFunction.minOfDouble.invoke(first, second);
+        return DoubleMinFunction.minOfDouble.invoke(first, second);
       case 1:
-        return (Double) DoubleMinFunctionAlt.minOfDoubleAlt.invoke(first, second);
+        return DoubleMinFunctionAlt.minOfDoubleAlt.invoke(first, second);
       default:
-        return (Integer) IntMinFunction.minOfInt.invoke(first, second);
+        return IntMinFunction.minOfInt.invoke(first, second);
     }
   }
 }

@@ -43,7 +43,6 @@ import tasks.DeferredTask;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 import v2.a_2;
 import v2.c_2;
@@ -195,7 +194,6 @@ public final class AetherAccessibilityService extends AccessibilityService imple
      * sensitive, or on any exception.
      */
     private final boolean privateInFront() {
-        boolean secret;
         AccessibilityNodeInfo rootInActiveWindow = getRootInActiveWindow();
         if (rootInActiveWindow == null) {
             return true;
@@ -204,12 +202,7 @@ public final class AetherAccessibilityService extends AccessibilityService imple
             CharSequence packageName = rootInActiveWindow.getPackageName();
             if (!SensitiveAppFilter.isSensitive(packageName != null ? packageName.toString() : null)) {
                 AccessibilityNodeInfo focused = rootInActiveWindow.findFocus(AccessibilityNodeInfo.FOCUS_INPUT);
-                if (focused == null || !isSecret(focused)) {
-                    secret = false;
-                } else {
-                    secret = true;
-                }
-                return secret;
+                return focused != null && isSecret(focused);
             }
             return true;
         } catch (Exception unused) {
@@ -250,7 +243,6 @@ public final class AetherAccessibilityService extends AccessibilityService imple
                 handler.postDelayed(KeyboardSwitcher.callback, 400L);
             }
         }
-        OverlayService.Companion.getClass();
         if (!OverlayService.running.get()) {
             reviveBubble();
         }
@@ -284,15 +276,10 @@ public final class AetherAccessibilityService extends AccessibilityService imple
             return;
         }
         this.lastRevive = now;
-        OverlayService.Companion.getClass();
         AetherApp aetherApp = CommonUtils.getAetherApp(this);
-        int i = 10;
         // Requires all of: overlay not running, bubble_wanted set, an OpenRouter key, overlay
         // permission, and RECORD_AUDIO granted.
         if (OverlayService.running.get() || !aetherApp.getStore().prefs.getBoolean("bubble_wanted", false) || !aetherApp.getStore().hasOpenRouterApiKey() || !Settings.canDrawOverlays(this) || checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            i = 0;
-        }
-        if (i == 0) {
             return;
         }
         try {
@@ -590,7 +577,6 @@ public final class AetherAccessibilityService extends AccessibilityService imple
                 return false;
             }
             String current = content(editable);
-            Set<String> hints = InputTextUtils.MESSAGE_HINTS;
             // Only undo while the field still holds exactly what was written
             if (written.length() == 0 || !current.equals(written)) {
                 previous = null;
