@@ -77,13 +77,13 @@ public final class BubbleModel {
         boolean waitingForText = textReady || insertDeadline != null;
         // Hidden when asked, or when idle without undo shown and either text is pending or a drag
         // ended unmoved with no undo visible.
-        boolean transient_ = hideRequested
+        boolean hide = hideRequested
                 || (isIdle && !ui.undoShown && (waitingForText || (dragged && !moved && !undoVisible)));
         // Fades after 8 s idle since the last press.
         boolean dim = isIdle && now - pressTime >= 8000L;
         boolean retry = retryDeadline != null ? ui.retryShown : undoVisible && !ui.isActive();
         // Mask 575 replaces only retryShown, faded and hidden.
-        ui = BubbleUi.copy(ui, null, null, 0, null, false, false, retry, dim, transient_, false, 575);
+        ui = BubbleUi.copy(ui, null, null, 0, null, false, false, retry, dim, hide, false, 575);
     }
 
     public void release(long now) {

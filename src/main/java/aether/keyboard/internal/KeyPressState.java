@@ -3,7 +3,7 @@ package aether.keyboard.internal;
 /** Per-press state of a key. */
 public final class KeyPressState {
   public long downTime;
-  public int repeatCount;
+  public int cursorSteps;
   public final int startX;
   public final int startY;
   public TouchPhase touchState;

@@ -36,15 +36,15 @@ public abstract class KeyboardSwitcher {
   public static DeferredTask callback;
 
   /** True when Aether is the default input method. */
-  public static boolean isDefaultKeyboard(AetherAccessibilityService settings) {
+  public static boolean isDefaultKeyboard(AetherAccessibilityService service) {
     // Any exception while reading the setting counts as not default, and so does a missing value.
     String id = null;
     try {
-      id = Settings.Secure.getString(settings.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
+      id = Settings.Secure.getString(service.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
     } catch (Exception ignored) {
     }
     if (id == null) return false;
-    ComponentName name = new ComponentName(settings, AetherKeyboardService.class);
+    ComponentName name = new ComponentName(service, AetherKeyboardService.class);
     // A malformed id unflattens to null and never matches. Only this exact service class matches,
     // not another component of the same package.
     return Objects.equals(ComponentName.unflattenFromString(id), name);
@@ -62,7 +62,7 @@ public abstract class KeyboardSwitcher {
    * Switches to Aether through the accessibility service's {@code SoftKeyboardController}
    * (API 30+). Returns false when the service is not running or the switch is refused.
    */
-  public static boolean switchToAetherKeyboard(Service settings) {
+  public static boolean switchToAetherKeyboard(Service caller) {
     // SoftKeyboardController.switchToInputMethod needs API 30 (R), so older versions always return
     // false.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -72,7 +72,7 @@ public abstract class KeyboardSwitcher {
         boolean switched;
         try {
           switched = service.getSoftKeyboardController()
-                  .switchToInputMethod(new ComponentName(settings, AetherKeyboardService.class).flattenToShortString());
+                  .switchToInputMethod(new ComponentName(caller, AetherKeyboardService.class).flattenToShortString());
         } catch (Exception e) {
           // Only the exception class name is logged.
           Log.w("AetherKeyboardSwitch", "switch refused: " + e.getClass().getSimpleName());
@@ -80,7 +80,7 @@ public abstract class KeyboardSwitcher {
         }
         Log.i("AetherKeyboardSwitch", "switch to Aether: " + switched);
         // Only a successful switch clears keyboard_borrowed, and apply() writes it asynchronously.
-        if (switched) CommonUtils.getAetherApp(settings).getStore().prefs.edit().putBoolean("keyboard_borrowed", false).apply();
+        if (switched) CommonUtils.getAetherApp(caller).getStore().prefs.edit().putBoolean("keyboard_borrowed", false).apply();
         return switched;
       }
     }

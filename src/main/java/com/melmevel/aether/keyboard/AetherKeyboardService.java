@@ -692,10 +692,10 @@ public final class AetherKeyboardService extends InputMethodService {
           press.touchState = TouchPhase.Cursor;
         }
         if (press.touchState == TouchPhase.Cursor) {
-          int moves = dx / step - press.repeatCount;
+          int moves = dx / step - press.cursorSteps;
           if (moves != 0) {
             svc.moveCursor(new MoveCursor(moves));
-            press.repeatCount += moves;
+            press.cursorSteps += moves;
           }
         } else if (press.touchState == TouchPhase.Holding) {
           SpaceAction next = dy < -3 * step ? SpaceAction.Lock : dx < -3 * step ? SpaceAction.Cancel : SpaceAction.Space;
