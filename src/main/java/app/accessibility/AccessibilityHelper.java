@@ -23,7 +23,7 @@ public final class AccessibilityHelper {
             return true;
         }
         ComponentName expected = new ComponentName(wrapper, AetherAccessibilityService.class);
-        String services = Settings.Secure.getString(wrapper.getContentResolver(), "enabled_accessibility_services");
+        String services = Settings.Secure.getString(wrapper.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
         // A missing setting means not enabled.
         if (services != null) {
             // Entries are separated by ':'. An entry matches only if it parses to a component with
@@ -31,7 +31,7 @@ public final class AccessibilityHelper {
             List parts = k_2.G0(services, new char[]{':'});
             if (!parts.isEmpty()) {
                 for (Object part : parts) {
-                    android.content.ComponentName component = android.content.ComponentName.unflattenFromString(k_2.N0((String) part).toString());
+                    ComponentName component = ComponentName.unflattenFromString(k_2.N0((String) part).toString());
                     if (component == null
                             || !Intrinsics.areEqual(component.getPackageName(), expected.getPackageName())
                             || !Intrinsics.areEqual(component.getClassName(), expected.getClassName())) {
