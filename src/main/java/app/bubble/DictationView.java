@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class DictationView extends View {
-    public static final int NONE;
+    public static final int NONE = 0;
     public float arcStart;
     public float level;
     public StaticLayout liveLayout;
@@ -64,10 +64,6 @@ public final class DictationView extends View {
     public final RectF barRect;
     public final Path checkPath;
     public final TextPaint textPaint;
-
-    static {
-        NONE = 0;
-    }
 
     public DictationView(OverlayService service) {
         super(service);

@@ -22,6 +22,7 @@ import aether.keyboard.internal.ColorBlender;
 import aether.keyboard.internal.CorrectionResult;
 import aether.keyboard.internal.EditorBridge;
 import aether.keyboard.internal.FieldType;
+import aether.keyboard.internal.KeyboardFunction;
 import aether.keyboard.internal.KeyPressState;
 import aether.keyboard.internal.KeyTouchListener;
 import aether.keyboard.internal.KeyboardLayer;
@@ -554,8 +555,8 @@ public final class AetherKeyboardService extends InputMethodService {
       showStatus("No dictation into a password field");
       return;
     }
-    engine().onStopped = new aether.keyboard.internal.KeyboardFunction(this, 0)::invoke;
-    engine().liveWords = new aether.keyboard.internal.KeyboardFunction(this, 1);
+    engine().onStopped = new KeyboardFunction(this, 0)::invoke;
+    engine().liveWords = new KeyboardFunction(this, 1);
     String error = engine().startTake(this, bridge.snapshot(), false);
     if (error != null) {
       showStatus(error);
