@@ -274,39 +274,39 @@ public final class DictationView extends View {
      */
     public final RectF stateBounds(BubbleUi state) {
         w2.j_2.e(state, "state");
-        float f = this.circleSize;
-        RectF rectF = new RectF(0.0f, 0.0f, f, f);
+        float circle = this.circleSize;
+        RectF rectF = new RectF(0.0f, 0.0f, circle, circle);
         int ordinal = state.shape.ordinal();
-        float f5 = this.pad;
+        float padding = this.pad;
         switch (ordinal) {
             case 0:
             case 1:
             case 5:
-                int i = state.undoShown ? 1 : 0;
+                int chips = state.undoShown ? 1 : 0;
                 if (state.retryShown) {
-                    i++;
+                    chips++;
                 }
-                if (i > 0) {
-                    rectF.bottom = f + (i * (this.chipSize + this.chipGap));
+                if (chips > 0) {
+                    rectF.bottom = circle + (chips * (this.chipSize + this.chipGap));
                 }
                 break;
             case 2:
             case 3:
             case 4:
-                float f2 = this.barWidth;
+                float width = this.barWidth;
                 if (state.edge == Edge.Right) {
-                    rectF.left = f - f2;
+                    rectF.left = circle - width;
                 } else {
-                    rectF.right = f2;
+                    rectF.right = width;
                 }
-                float f3 = f / 2;
-                float f4 = this.ringRadius;
-                rectF.union(f3 - f4 - f5, f3 - f4 - f5, f3 + f4 + f5, f3 + f4 + f5);
+                float half = circle / 2;
+                float ring = this.ringRadius;
+                rectF.union(half - ring - padding, half - ring - padding, half + ring + padding, half + ring + padding);
                 break;
             default:
                 throw new E1.c_2();
         }
-        rectF.inset(-f5, -f5);
+        rectF.inset(-padding, -padding);
         return rectF;
     }
 
