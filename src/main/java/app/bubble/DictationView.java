@@ -2,6 +2,7 @@ package app.bubble;
 
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -27,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class DictationView extends View {
-    public static final int NONE;
+    public static final int NONE = 0;
     public float arcStart;
     public float level;
     public StaticLayout liveLayout;
@@ -64,10 +65,6 @@ public final class DictationView extends View {
     public final Path checkPath;
     public final TextPaint textPaint;
 
-    static {
-        NONE = 0;
-    }
-
     public DictationView(OverlayService service) {
         super(service);
         Drawable drawable = service.getDrawable(R.drawable.ic_bubble);
@@ -76,63 +73,62 @@ public final class DictationView extends View {
         this.state = new BubbleUi(null, 0, 1023);
         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(0.0f, 360.0f);
         valueAnimatorOfFloat.setDuration(900L);
-        // -1 is ValueAnimator.INFINITE, so this gives one full turn every 900ms, forever. Neither
+        // This gives one full turn every 900ms, forever. Neither
         // loop is started here.
-        valueAnimatorOfFloat.setRepeatCount(-1);
+        valueAnimatorOfFloat.setRepeatCount(ValueAnimator.INFINITE);
         valueAnimatorOfFloat.addUpdateListener(new LoopListener(this, 0));
         this.spinAnimator = valueAnimatorOfFloat;
         ValueAnimator valueAnimatorOfFloat2 = ValueAnimator.ofFloat(0.0f, 1.0f, 0.0f);
         valueAnimatorOfFloat2.setDuration(1100L);
-        valueAnimatorOfFloat2.setRepeatCount(-1);
+        valueAnimatorOfFloat2.setRepeatCount(ValueAnimator.INFINITE);
         valueAnimatorOfFloat2.addUpdateListener(new LoopListener(this, 1));
         this.pulseAnimator = valueAnimatorOfFloat2;
-        this.fillPaint = new Paint(1);
-        Paint paint = new Paint(1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
         this.strokePaint = paint;
         this.barRect = new RectF();
         this.checkPath = new Path();
-        TextPaint textPaint = new TextPaint(1);
-        textPaint.setColor(-1);
+        TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        textPaint.setColor(Color.WHITE);
         // Sizing in sp makes the live text follow the user's font scale.
-        textPaint.setTextSize(TypedValue.applyDimension(2, 13.0f, getResources().getDisplayMetrics()));
+        textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13.0f, getResources().getDisplayMetrics()));
         this.textPaint = textPaint;
-        // 1 is IMPORTANT_FOR_ACCESSIBILITY_YES, and a description is set straight away.
-        setImportantForAccessibility(1);
+        // A description is set straight away.
+        setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_YES);
         updateDescription();
     }
 
     // Damped sine wave over progress 0..1 with the given number of full swings.
-    public static float bounce(float f, int i) {
-        // The result is zero outside the open range 0..1. For example, f = 0.125 with two swings
+    public static float bounce(float progress, int swings) {
+        // The result is zero outside the open range 0..1. For example, progress = 0.125 with two swings
         // gives 0.875 × sin(π/2) = 0.875.
-        if (!(f <= 0.0f) && !(f >= 1.0f)) {
-            return (1.0f - f) * ((float) Math.sin(i * f * 2 * 3.1415927f));
+        if (!(progress <= 0.0f) && !(progress >= 1.0f)) {
+            return (1.0f - progress) * ((float) Math.sin(swings * progress * 2 * 3.1415927f));
         }
         return 0.0f;
     }
 
     /**
-     * This animates from f to f2 over i ms and replaces any animator under the same key. It does
+     * This animates from {@code from} to {@code to} in durationMs and replaces any animator under the same key. It does
      * nothing when the value is already at the target and nothing is running. Growing values
      * overshoot, except under the key "arm".
      */
-    public final void animateValue(String key, float f, float f2, int i, v2.c_2 consumer) {
-        LinkedHashMap<String, ValueAnimator> linkedHashMap = this.animators;
-        ValueAnimator valueAnimator = linkedHashMap.get(key);
-        if (f == f2 && (valueAnimator == null || !valueAnimator.isRunning())) {
+    public final void animateValue(String key, float from, float to, int durationMs, v2.c_2 consumer) {
+        ValueAnimator valueAnimator = this.animators.get(key);
+        if (from == to && (valueAnimator == null || !valueAnimator.isRunning())) {
             return;
         }
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }
-        ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(f, f2);
-        valueAnimatorOfFloat.setDuration(i);
-        valueAnimatorOfFloat.setInterpolator(f2 > f && !key.equals("arm") ? new OvershootInterpolator(1.2f) : new DecelerateInterpolator());
+        ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(from, to);
+        valueAnimatorOfFloat.setDuration(durationMs);
+        valueAnimatorOfFloat.setInterpolator(to > from && !key.equals("arm") ? new OvershootInterpolator(1.2f) : new DecelerateInterpolator());
         valueAnimatorOfFloat.addUpdateListener(new ViewProgressUpdater(consumer, this, 1));
-        linkedHashMap.put(key, valueAnimatorOfFloat);
+        this.animators.put(key, valueAnimatorOfFloat);
         valueAnimatorOfFloat.start();
     }
 
@@ -197,40 +193,40 @@ public final class DictationView extends View {
         }
     }
 
-    public final void drawCross(Canvas canvas, float f, float f2, float f3, int i) {
+    public final void drawCross(Canvas canvas, float cx, float cy, float arm, int color) {
         Paint paint = this.strokePaint;
-        paint.setColor(i);
+        paint.setColor(color);
         // The stroke is a quarter of the arm length but never thinner than 2.5dp.
-        paint.setStrokeWidth(Math.max(dp(2.5f), f3 / 4));
-        // Each arm reaches f3 from the centre in every direction, so the cross spans 2 × f3.
-        float f4 = f - f3;
-        float f5 = f2 - f3;
-        float f6 = f2 + f3;
-        float f7 = f + f3;
-        canvas.drawLine(f4, f5, f7, f6, paint);
-        canvas.drawLine(f4, f6, f7, f5, paint);
+        paint.setStrokeWidth(Math.max(dp(2.5f), arm / 4));
+        // Each arm reaches arm from the centre in every direction, so the cross spans 2 × arm.
+        float left = cx - arm;
+        float top = cy - arm;
+        float bottom = cy + arm;
+        float right = cx + arm;
+        canvas.drawLine(left, top, right, bottom, paint);
+        canvas.drawLine(left, bottom, right, top, paint);
     }
 
-    public final void drawIcon(Canvas canvas, float f, float f2) {
+    public final void drawIcon(Canvas canvas, float cx, float cy) {
         // The icon is drawn at 0.7 × circle × 108 / 48. For a 48dp circle that is 75.6dp, which is
         // wider than the circle.
-        float f3 = ((this.circleSize * 0.7f) * 108) / 48;
+        float size = ((this.circleSize * 0.7f) * 108) / 48;
         Drawable drawable = this.icon;
-        float f4 = f3 / 2;
-        drawable.setBounds((int) (f - f4), (int) (f2 - f4), (int) (f + f4), (int) (f2 + f4));
+        float halfSize = size / 2;
+        drawable.setBounds((int) (cx - halfSize), (int) (cy - halfSize), (int) (cx + halfSize), (int) (cy + halfSize));
         drawable.draw(canvas);
     }
 
-    public final void drawCheck(Canvas canvas, float f, float f2, float f3, int i) {
+    public final void drawCheck(Canvas canvas, float cx, float cy, float size, int color) {
         Paint paint = this.strokePaint;
-        paint.setColor(i);
-        paint.setStrokeWidth(Math.max(dp(2.5f), f3 / 4));
+        paint.setColor(color);
+        paint.setStrokeWidth(Math.max(dp(2.5f), size / 4));
         Path path = this.checkPath;
         path.reset();
-        // The three points of the check are placed in multiples of f3 from the centre.
-        path.moveTo(f - (0.55f * f3), f2 + (0.02f * f3));
-        path.lineTo(f - (0.12f * f3), f2 + (0.45f * f3));
-        path.lineTo(f + (0.6f * f3), f2 - (0.4f * f3));
+        // The three points of the check are placed in multiples of size from the centre.
+        path.moveTo(cx - (0.55f * size), cy + (0.02f * size));
+        path.lineTo(cx - (0.12f * size), cy + (0.45f * size));
+        path.lineTo(cx + (0.6f * size), cy - (0.4f * size));
         canvas.drawPath(path, paint);
     }
 
@@ -278,65 +274,63 @@ public final class DictationView extends View {
      */
     public final RectF stateBounds(BubbleUi state) {
         w2.j_2.e(state, "state");
-        float f = this.circleSize;
-        RectF rectF = new RectF(0.0f, 0.0f, f, f);
+        float circle = this.circleSize;
+        RectF rectF = new RectF(0.0f, 0.0f, circle, circle);
         int ordinal = state.shape.ordinal();
-        float f5 = this.pad;
+        float padding = this.pad;
         switch (ordinal) {
             case 0:
             case 1:
             case 5:
-                int i = state.undoShown ? 1 : 0;
+                int chips = state.undoShown ? 1 : 0;
                 if (state.retryShown) {
-                    i++;
+                    chips++;
                 }
-                if (i > 0) {
-                    rectF.bottom = f + (i * (this.chipSize + this.chipGap));
+                if (chips > 0) {
+                    rectF.bottom = circle + (chips * (this.chipSize + this.chipGap));
                 }
                 break;
             case 2:
             case 3:
             case 4:
-                float f2 = this.barWidth;
+                float width = this.barWidth;
                 if (state.edge == Edge.Right) {
-                    rectF.left = f - f2;
+                    rectF.left = circle - width;
                 } else {
-                    rectF.right = f2;
+                    rectF.right = width;
                 }
-                float f3 = f / 2;
-                float f4 = this.ringRadius;
-                rectF.union(f3 - f4 - f5, f3 - f4 - f5, f3 + f4 + f5, f3 + f4 + f5);
+                float half = circle / 2;
+                float ring = this.ringRadius;
+                rectF.union(half - ring - padding, half - ring - padding, half + ring + padding, half + ring + padding);
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        rectF.inset(-f5, -f5);
+        rectF.inset(-padding, -padding);
         return rectF;
     }
 
-    public final boolean hitsChip(float x, float y, float circle, int index) {
+    public final boolean hitsChip(float x, float y, float centerX, int index) {
         float gap = this.chipGap;
         float chip = this.chipSize;
-        // This must match drawChip's layout. Here circle is the chip's centre x, and the target is
+        // This must match drawChip's layout. Here centerX is the chip's centre x, and the target is
         // the chip plus a 4dp margin.
         float top = ((gap + chip) * (index - 1)) + this.circleSize + gap;
-        float two = 2;
-        return ((float) Math.hypot(x - circle, y - ((chip / two) + top))) <= dp(4.0f) + (chip / two);
+        return ((float) Math.hypot(x - centerX, y - ((chip / 2) + top))) <= dp(4.0f) + (chip / 2);
     }
 
     /**
      * This always restarts a 0..1 run for the key, lasting 420ms for "nod" and 380ms otherwise.
      */
     public final void animatePulse(String key, v2.c_2 consumer) {
-        LinkedHashMap<String, ValueAnimator> linkedHashMap = this.animators;
-        ValueAnimator valueAnimator = linkedHashMap.get(key);
+        ValueAnimator valueAnimator = this.animators.get(key);
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }
         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
         valueAnimatorOfFloat.setDuration(key.equals("nod") ? 420L : 380L);
         valueAnimatorOfFloat.addUpdateListener(new ViewProgressUpdater(consumer, this, 0));
-        linkedHashMap.put(key, valueAnimatorOfFloat);
+        this.animators.put(key, valueAnimatorOfFloat);
         valueAnimatorOfFloat.start();
     }
 
@@ -355,9 +349,8 @@ public final class DictationView extends View {
         w2.j_2.e(canvas, "canvas");
         canvas.save();
         canvas.translate(this.originX, this.originY);
-        float two = 2;
         float circle = this.circleSize;
-        float half = circle / two;
+        float half = circle / 2;
         int chipCount;
         if (this.undoAlpha > 0.0f) {
             IconDrawer iconDrawer = new IconDrawer(this, canvas, 0);
@@ -452,7 +445,7 @@ public final class DictationView extends View {
                         } else if (index == 2) {
                             centerX = edge != Edge.Right ? fullWidth - half : half;
                         } else {
-                            centerX = (slot / two) + slotLeft;
+                            centerX = (slot / 2) + slotLeft;
                         }
                         switch (buttonKind.ordinal()) {
                             case 0:
@@ -471,7 +464,7 @@ public final class DictationView extends View {
                                 float[] fArr = this.levels;
                                 // The meter is centred on its button. With 9 bars, 8 steps of
                                 // 4.5dp span 36dp, so the first bar sits 18dp left of centre.
-                                float firstX = centerX - (((fArr.length - 1) * step) / two);
+                                float firstX = centerX - (((fArr.length - 1) * step) / 2);
                                 int i = 0;
                                 for (float value : fArr) {
                                     float position = i;
@@ -481,7 +474,7 @@ public final class DictationView extends View {
                                     // about 0.63 at each end. No bar is ever shorter than 3dp.
                                     float height = Math.max(dp(3.0f), value * maxHeight * shape);
                                     float lineX = (position * step) + firstX;
-                                    float halfHeight = height / two;
+                                    float halfHeight = height / 2;
                                     canvas.drawLine(lineX, half - halfHeight, lineX, halfHeight + half, paint);
                                     i++;
                                 }
@@ -490,7 +483,7 @@ public final class DictationView extends View {
                                 paint2.setColor(Colors.withAlpha(-1750963, (int) (255 * alpha)));
                                 canvas.drawCircle(centerX, half, (circle / 2) - dp(6.0f), paint2);
                                 if (alpha > 0.5f) {
-                                    drawCross(canvas, centerX, half, dp(6.5f), -1);
+                                    drawCross(canvas, centerX, half, dp(6.5f), Color.WHITE);
                                 }
                                 break;
                             default:
@@ -568,14 +561,13 @@ public final class DictationView extends View {
         // Only a down that hits a chip, the bar or the circle is claimed. Returning false lets the
         // gesture fall through, and Android then sends this view no further events for that
         // gesture.
-        if (actionMasked == 0) {
+        if (actionMasked == MotionEvent.ACTION_DOWN) {
             float x = event.getX();
             float y = event.getY();
             float localX = x - this.originX;
             float localY = y - this.originY;
-            float two = 2;
             float circle = this.circleSize;
-            float half = circle / two;
+            float half = circle / 2;
             ActionKind actionKind;
             hit:
             {
@@ -604,8 +596,8 @@ public final class DictationView extends View {
                 if (ui.shape == BubbleState.Bar) {
                     actionKind = null;
                     // The bar's hit area reaches half the pad above, below and beyond each end.
-                    if (!(localY < -padding / two)) {
-                        float slack = padding / two;
+                    if (!(localY < -padding / 2)) {
+                        float slack = padding / 2;
                         if (!(localY > slack + circle)) {
                             float width = this.barWidth;
                             float left = ui.edge == Edge.Right ? circle - width : 0.0f;
@@ -632,7 +624,7 @@ public final class DictationView extends View {
                             }
                         }
                     }
-                } else if (((float) Math.hypot(localX - half, localY - half)) <= (padding / two) + half) {
+                } else if (((float) Math.hypot(localX - half, localY - half)) <= (padding / 2) + half) {
                     actionKind = ActionKind.Circle;
                 } else {
                     actionKind = null;
@@ -739,7 +731,7 @@ public final class DictationView extends View {
             }
             return false;
         }
-        if (actionMasked == 1) {
+        if (actionMasked == MotionEvent.ACTION_UP) {
             DictationListener dictationListener2 = this.listener;
             if (dictationListener2 == null) {
                 return true;
@@ -826,8 +818,8 @@ public final class DictationView extends View {
             return true;
         }
         // Pointer actions other than down, up, move and cancel are consumed with no effect.
-        if (actionMasked != 2) {
-            if (actionMasked != 3) {
+        if (actionMasked != MotionEvent.ACTION_MOVE) {
+            if (actionMasked != MotionEvent.ACTION_CANCEL) {
                 return true;
             }
             DictationListener dictationListener3 = this.listener;
@@ -940,19 +932,19 @@ public final class DictationView extends View {
         int length;
         TextPaint textPaint;
         w2.j_2.e(text, "text");
-        StaticLayout dynamicLayout = null;
+        StaticLayout layout = null;
         // Blank text, or an inactive bubble, clears the layout.
         if (!E2.k_2.A0(text) && this.state.isActive()) {
             float fDp = dp(24.0f);
             // The text width is barWidth minus 24dp, matching the 12dp inset on each side (172dp
             // by default).
-            int i = (int) (this.barWidth - fDp);
+            int textWidth = (int) (this.barWidth - fDp);
             String str = E2.k_2.N0(text).toString();
             // Drop leading words until the text fits in two lines.
             while (true) {
                 length = str.length();
                 textPaint = this.textPaint;
-                StaticLayout staticLayoutBuild = StaticLayout.Builder.obtain(str, 0, length, textPaint, i).build();
+                StaticLayout staticLayoutBuild = StaticLayout.Builder.obtain(str, 0, length, textPaint, textWidth).build();
                 w2.j_2.d(staticLayoutBuild, "build(...)");
                 String rest = E2.k_2.I0(E2.k_2.E0(str, "…"), ' ', "");
                 // The loop stops when the text fits in two lines or no word is left to drop.
@@ -964,11 +956,11 @@ public final class DictationView extends View {
             }
             // The final layout is capped at two lines with a trailing ellipsis, which covers a
             // single word too long to fit.
-            StaticLayout staticLayoutBuild2 = StaticLayout.Builder.obtain(str, 0, length, textPaint, i).setMaxLines(2).setEllipsize(TextUtils.TruncateAt.END).build();
+            StaticLayout staticLayoutBuild2 = StaticLayout.Builder.obtain(str, 0, length, textPaint, textWidth).setMaxLines(2).setEllipsize(TextUtils.TruncateAt.END).build();
             w2.j_2.d(staticLayoutBuild2, "build(...)");
-            dynamicLayout = staticLayoutBuild2;
+            layout = staticLayoutBuild2;
         }
-        this.liveLayout = dynamicLayout;
+        this.liveLayout = layout;
         invalidate();
     }
 }
