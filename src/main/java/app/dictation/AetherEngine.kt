@@ -179,7 +179,7 @@ internal class AetherEngine(@JvmField val app: AetherApp) : SpeechEngine {
             // the caller is cancelled.
             return withContext(NonCancellable) {
                 val samples = take.samples as ShortArray
-                val result = awaitTranscription(job, samples.size, { chunked.shutdown() }, { chunked.finish(take.tail, createPipeline(job.requestId)) })
+                val result = awaitTranscription(job, samples.size, { chunked.shutdown() }, { chunked.finish(take.tail, createPipeline(job.apiKey)) })
                 // The take is delivered or kept, so its in-progress file is no longer needed.
                 commitTake(result, samples, job, target, true, incognito, keptGeneration).also { takeStore.abortIfGeneration(generation) }
             }

@@ -31,7 +31,7 @@ public final class TranscribeAction implements Function0<TranscriptionResult> {
         Transcript transcript = this.recording.transcribe((short[]) this.request.element);
         AetherEngine aetherEngine = this.engine;
         TakeRequest takeRequest = this.transcriber;
-        TranscriptProcessor pipeline = aetherEngine.createPipeline(takeRequest.requestId);
+        TranscriptProcessor pipeline = aetherEngine.createPipeline(takeRequest.apiKey);
         return pipeline.process(transcript, takeRequest);
     }
 }

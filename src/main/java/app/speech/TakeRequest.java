@@ -8,48 +8,48 @@ import w2.j_2;
 
 /** Everything the core needs to process one take, captured at key-down. Immutable. */
 public final class TakeRequest {
-    public final String requestId;
+    public final String apiKey;
     public final Object dictionary;
     public final OutputStyle preset;
     public final String speechModel;
     public final String proseModel;
     public final String fieldTail;
     public final ProseStyle proseStyle;
-    public final Object extras;
+    public final Object snippets;
     public final String selection;
     public final String app;
-    public final boolean streaming;
-    public final ArrayList history;
+    public final boolean britishSpelling;
+    public final ArrayList soundAlikes;
 
     public TakeRequest(
-            String requestId,
+            String apiKey,
             List dictionary,
             OutputStyle preset,
             String speechModel,
             String proseModel,
             String fieldTail,
             ProseStyle proseStyle,
-            List extras,
+            List snippets,
             String selection,
             String app,
-            boolean streaming,
-            ArrayList history) {
+            boolean britishSpelling,
+            ArrayList soundAlikes) {
         j_2.e(dictionary, "dictionary");
         j_2.e(proseModel, "proseModel");
         j_2.e(fieldTail, "fieldTail");
         j_2.e(selection, "selection");
-        this.requestId = requestId;
+        this.apiKey = apiKey;
         this.dictionary = dictionary;
         this.preset = preset;
         this.speechModel = speechModel;
         this.proseModel = proseModel;
         this.fieldTail = fieldTail;
         this.proseStyle = proseStyle;
-        this.extras = extras;
+        this.snippets = snippets;
         this.selection = selection;
         this.app = app;
-        this.streaming = streaming;
-        this.history = history;
+        this.britishSpelling = britishSpelling;
+        this.soundAlikes = soundAlikes;
     }
 
     /** The trimmed models for this take; a blank speech model falls back to the default one. */
@@ -67,26 +67,26 @@ public final class TakeRequest {
     }
 
     /**
-     * All twelve fields count, including history and streaming, so two takes with the same
-     * settings but different ids are not equal.
+     * All twelve fields count, including soundAlikes and britishSpelling, so two takes with the
+     * same settings but different keys are not equal.
      */
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof TakeRequest)) return false;
         TakeRequest that = (TakeRequest) other;
-        if (!this.requestId.equals(that.requestId)) return false;
+        if (!this.apiKey.equals(that.apiKey)) return false;
         if (!j_2.a(this.dictionary, that.dictionary)) return false;
         if (this.preset != that.preset) return false;
         if (!this.speechModel.equals(that.speechModel)) return false;
         if (!j_2.a(this.proseModel, that.proseModel)) return false;
         if (!j_2.a(this.fieldTail, that.fieldTail)) return false;
         if (this.proseStyle != that.proseStyle) return false;
-        if (!this.extras.equals(that.extras)) return false;
+        if (!this.snippets.equals(that.snippets)) return false;
         if (!j_2.a(this.selection, that.selection)) return false;
         if (!this.app.equals(that.app)) return false;
-        if (this.streaming != that.streaming) return false;
-        if (!this.history.equals(that.history)) return false;
+        if (this.britishSpelling != that.britishSpelling) return false;
+        if (!this.soundAlikes.equals(that.soundAlikes)) return false;
         return true;
     }
 
@@ -96,7 +96,7 @@ public final class TakeRequest {
      */
     @Override
     public int hashCode() {
-        int result = this.requestId.hashCode() * 31;
+        int result = this.apiKey.hashCode() * 31;
         result = (this.dictionary.hashCode() + result) * 31;
         result = Hashing.mixString(
                 Hashing.mixString(
@@ -106,15 +106,15 @@ public final class TakeRequest {
         result = (this.proseStyle.hashCode() + result) * 31;
         result = Hashing.mixBoolean(
                 Hashing.mixString(
-                        Hashing.mixString((this.extras.hashCode() + result) * 31, 31, this.selection),
+                        Hashing.mixString((this.snippets.hashCode() + result) * 31, 31, this.selection),
                         31, this.app),
-                31, this.streaming);
-        return this.history.hashCode() + result;
+                31, this.britishSpelling);
+        return this.soundAlikes.hashCode() + result;
     }
 
     /**
-     * Prints only preset, models and app; id, dictionary, field tail, selection, extras and
-     * history stay out.
+     * Prints only preset, models and app; key, dictionary, field tail, selection, snippets and
+     * soundAlikes stay out.
      */
     @Override
     public String toString() {

@@ -55,7 +55,7 @@ class TranscriptProcessor {
         var text = TranscriptCleaner.clean(transcript.text)
         // A take that says a snippet's trigger and nothing else types its expansion.
         val spoken = TextTokens.normalizeWords(text)
-        for (snippet in job.extras as List<*>) {
+        for (snippet in job.snippets as List<*>) {
             snippet as Snippet
             if (spoken.isNotEmpty() && spoken == TextTokens.normalizeWords(snippet.trigger)) {
                 return result(transcript, job, null, started, snippet.expansion, 0, SpeechMode.Snippet)
@@ -85,8 +85,8 @@ class TranscriptProcessor {
                 cleanupModel = models.proseModel
             }
         }
-        // streaming holds the British spelling setting; dictionary words keep their spelling.
-        if (job.streaming) text = E2.i_2(SpellingVariants.wordPattern.pattern).d(text, LambdaDispatcher(15, dictionary))
+        // British spelling, when set; dictionary words keep their spelling.
+        if (job.britishSpelling) text = E2.i_2(SpellingVariants.wordPattern.pattern).d(text, LambdaDispatcher(15, dictionary))
         text = firstWordCase(text, job.fieldTail)
         if (job.proseStyle == ProseStyle.Chat && text.endsWith(".") && !text.endsWith("..")) text = text.dropLast(1)
         return result(transcript, job, cleanupModel, started, text, jevCalls, SpeechMode.Dictation)
@@ -116,7 +116,7 @@ class TranscriptProcessor {
             }
         }
         val soundAlikes = ArrayList<SoundAlikeCandidate>()
-        for (pair in job.history) {
+        for (pair in job.soundAlikes) {
             pair as SoundAlike
             val heard = E2.i_2("(?i)(?<![\\p{L}\\p{N}])" + Pattern.quote(pair.heard) + "(?![\\p{L}\\p{N}])")
             for (match in find(heard, text)) soundAlikes.add(SoundAlikeCandidate(match.a(), match.b(), pair.meant))
