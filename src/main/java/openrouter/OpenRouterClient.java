@@ -203,8 +203,8 @@ public final class OpenRouterClient {
         String model = job.model;
         String fieldText = job.fieldTail;
         Object dictionary = job.dictionary;
-        AudioFormat audioFormat = (AudioFormat) job.audio.second;
-        byte[] audioBytes = (byte[]) job.audio.first;
+        AudioFormat audioFormat = (AudioFormat) job.audio.format;
+        byte[] audioBytes = (byte[]) job.audio.data;
         String lowerModel = model.toLowerCase(Locale.ROOT);
         boolean hasModels = transcriptionModels == null || !transcriptionModels.isEmpty();
         if (hasModels) {

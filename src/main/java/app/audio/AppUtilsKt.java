@@ -295,7 +295,7 @@ public abstract class AppUtilsKt {
      * Ordinal 0 produces WAV bytes and ordinal 1 produces FLAC; any other format throws. Samples
      * are taken as 16 kHz mono.
      */
-    public static DualCurve encodeFlac(short[] samples, AudioFormat format) throws IOException {
+    public static EncodedAudio encodeAudio(short[] samples, AudioFormat format) throws IOException {
         int ordinal = format.ordinal();
         byte[] encoded;
         if (ordinal != 0) {
@@ -530,7 +530,7 @@ public abstract class AppUtilsKt {
             encoded = AudioUtils.toWavBytes(samples);
         }
         // Duration in milliseconds at 16 kHz: 8000 samples give 500.
-        return new DualCurve(encoded, format, samples.length * 1000L / 16000);
+        return new EncodedAudio(encoded, format, samples.length * 1000L / 16000);
     }
 
     /**

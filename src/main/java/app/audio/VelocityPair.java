@@ -3,8 +3,7 @@ package app.audio;
 import curve.Curve;
 
 /**
- * The x and y velocity curves of a pointer (Compose's VelocityTracker), which the merged code
- * also called DualCurve, the name of the encoded-audio triple.
+ * The x and y velocity curves of a pointer (Compose's VelocityTracker).
  */
 public final class VelocityPair {
     public long lastEventTime;

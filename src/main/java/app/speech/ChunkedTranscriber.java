@@ -2,7 +2,7 @@ package app.speech;
 
 import app.audio.AudioFormat;
 import app.audio.AudioUtils;
-import app.audio.DualCurve;
+import app.audio.EncodedAudio;
 import app.dictation.cleanup.TranscriptProcessor;
 import callbacks.NoOpConsumer;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import openrouter.OpenRouterException;
  * chunk, in queue order, and the totals are shared across workers under this object's lock.
  */
 public final class ChunkedTranscriber {
-    public long totalCost;
+    public long totalAudioMs;
     public long totalBytes;
     /**
      * Volatile, so a failure recorded on a worker thread is visible when transcribe reads it.
@@ -27,8 +27,8 @@ public final class ChunkedTranscriber {
     public volatile Exception failure;
     public final TakeRequest settings;
     public final Function1 client;
-    public final Function0 timer;
-    public final Function0 ticker;
+    public final Function0 useFlac;
+    public final Function0 onFlacRejected;
     public final Function0 clock;
     /** Clock ticks per millisecond: 1 for a clock in milliseconds, 1,000,000 for one in nanoseconds. */
     public final long ticksPerMs;
@@ -38,25 +38,25 @@ public final class ChunkedTranscriber {
     public final ExecutorService executor;
     public final ArrayList results;
     public final ArrayList pending;
-    public String lastModel;
+    public String lastFormat;
 
     /**
-     * timer answers whether to upload FLAC (a Boolean) and ticker marks FLAC as rejected. The clock
-     * is System.nanoTime.
+     * useFlac answers whether to upload FLAC (a Boolean) and onFlacRejected marks FLAC as
+     * rejected. The clock is System.nanoTime.
      */
-    public ChunkedTranscriber(TakeRequest settings, Function1 client, Function0 timer, Function0 ticker) {
-        this(settings, client, timer, ticker, NanoTimeSource.INSTANCE, 1000000L, null, null);
+    public ChunkedTranscriber(TakeRequest settings, Function1 client, Function0 useFlac, Function0 onFlacRejected) {
+        this(settings, client, useFlac, onFlacRejected, NanoTimeSource.INSTANCE, 1000000L, null, null);
     }
 
     /**
      * The same with a clock in milliseconds and a reporter of the words heard so far. onStall is
      * only stored: nothing here calls it.
      */
-    public ChunkedTranscriber(TakeRequest settings, Function1 client, Function0 timer, Function0 ticker, Function0 clock, Function0 onStall, Function1 reporter) {
-        this(settings, client, timer, ticker, clock, 1L, onStall, reporter);
+    public ChunkedTranscriber(TakeRequest settings, Function1 client, Function0 useFlac, Function0 onFlacRejected, Function0 clock, Function0 onStall, Function1 reporter) {
+        this(settings, client, useFlac, onFlacRejected, clock, 1L, onStall, reporter);
     }
 
-    private ChunkedTranscriber(TakeRequest settings, Function1 client, Function0 timer, Function0 ticker, Function0 clock, long ticksPerMs, Function0 onStall, Function1 reporter) {
+    private ChunkedTranscriber(TakeRequest settings, Function1 client, Function0 useFlac, Function0 onFlacRejected, Function0 clock, long ticksPerMs, Function0 onStall, Function1 reporter) {
         // The log does nothing, and so does the partial-text reporter when none is given.
         Function1 logger = new NoOpConsumer(23);
         Function1 reporterOrDefault = reporter != null ? reporter : new NoOpConsumer(24);
@@ -64,8 +64,8 @@ public final class ChunkedTranscriber {
         ExecutorService service = Executors.newFixedThreadPool(4, new NamedDaemonThreadFactory(0));
         this.settings = settings;
         this.client = client;
-        this.timer = timer;
-        this.ticker = ticker;
+        this.useFlac = useFlac;
+        this.onFlacRejected = onFlacRejected;
         this.clock = clock;
         this.ticksPerMs = ticksPerMs;
         this.onStall = onStall;
@@ -74,7 +74,7 @@ public final class ChunkedTranscriber {
         this.executor = service;
         this.results = new ArrayList<>();
         this.pending = new ArrayList<>();
-        this.lastModel = "";
+        this.lastFormat = "";
     }
 
     /**
@@ -120,7 +120,7 @@ public final class ChunkedTranscriber {
             synchronized (this) {
                 long finishedAt = ((Number) this.clock.invoke()).longValue();
                 // Clock ticks to milliseconds: with a nanosecond clock 2,500,000,000 gives 2500 ms.
-                transcript = new Transcript(this.joinTexts(this.results.size()), (finishedAt - startedAt) / this.ticksPerMs, this.results.size(), this.totalCost, this.totalBytes, this.lastModel);
+                transcript = new Transcript(this.joinTexts(this.results.size()), (finishedAt - startedAt) / this.ticksPerMs, this.results.size(), this.totalAudioMs, this.totalBytes, this.lastFormat);
             }
             return transcript;
         } catch (Throwable thrown) {
@@ -152,7 +152,7 @@ public final class ChunkedTranscriber {
         return E2.k_2.N0(j2.l_2.M(nonEmpty, " ", null, null, null, 62)).toString();
     }
 
-    public final String transcribeChunk(DualCurve chunk, String prompt) {
+    public final String transcribeChunk(EncodedAudio chunk, String prompt) {
         CleanupRequest snap = this.settings.toRequest();
         String text;
 
@@ -188,11 +188,11 @@ public final class ChunkedTranscriber {
         }
 
         synchronized (this) {
-            // Totals count only chunks that returned text. lastModel comes from whichever chunk
+            // Totals count only chunks that returned text. lastFormat comes from whichever chunk
             // finished last.
-            this.totalCost += chunk.offset;
-            this.totalBytes += (long) ((byte[]) chunk.first).length;
-            this.lastModel = ((AudioFormat) chunk.second).extension;
+            this.totalAudioMs += chunk.durationMs;
+            this.totalBytes += (long) ((byte[]) chunk.data).length;
+            this.lastFormat = ((AudioFormat) chunk.format).extension;
         }
 
         return text;

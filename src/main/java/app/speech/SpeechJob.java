@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.audio.DualCurve;
+import app.audio.EncodedAudio;
 import java.util.List;
 import w2.j_2;
 
@@ -9,12 +9,12 @@ import w2.j_2;
  * fixed, so they are not fields.
  */
 public final class SpeechJob {
-    public final DualCurve audio;
+    public final EncodedAudio audio;
     public final Object dictionary;
     public final String model;
     public final String fieldTail;
 
-    public SpeechJob(DualCurve audio, List dictionary, String model, String fieldTail) {
+    public SpeechJob(EncodedAudio audio, List dictionary, String model, String fieldTail) {
         j_2.e(dictionary, "dictionary");
         this.audio = audio;
         this.dictionary = dictionary;

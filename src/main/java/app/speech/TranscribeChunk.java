@@ -2,7 +2,7 @@ package app.speech;
 
 import app.audio.AppUtilsKt;
 import app.audio.AudioFormat;
-import app.audio.DualCurve;
+import app.audio.EncodedAudio;
 import app.text.ChunkText;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,9 +44,9 @@ public final class TranscribeChunk implements Runnable {
                 }
                 // the prompt is the field tail plus the text so far, capped at 200 characters
                 String prompt = k_2.M0(200, k_2.N0(job.settings.fieldTail + " " + before).toString());
-                boolean useFlac = (Boolean) job.timer.invoke();
+                boolean useFlac = (Boolean) job.useFlac.invoke();
                 AudioFormat wav = AudioFormat.Wav;
-                DualCurve audio = AppUtilsKt.encodeFlac(samples, useFlac ? AudioFormat.Flac : wav);
+                EncodedAudio audio = AppUtilsKt.encodeAudio(samples, useFlac ? AudioFormat.Flac : wav);
                 String text;
                 try {
                     // the call does not declare the exception it may throw
@@ -65,8 +65,8 @@ public final class TranscribeChunk implements Runnable {
                         throw error;
                     }
                     // a rejected FLAC upload is retried once as WAV
-                    job.ticker.invoke();
-                    text = job.transcribeChunk(AppUtilsKt.encodeFlac(samples, wav), prompt);
+                    job.onFlacRejected.invoke();
+                    text = job.transcribeChunk(AppUtilsKt.encodeAudio(samples, wav), prompt);
                 }
                 String previous;
                 synchronized (job) {
