@@ -5,10 +5,10 @@ import android.media.AudioRecord;
 
 import app.audio.AudioRecorder;
 import app.audio.AudioUtils;
-import app.audio.PathBuilder;
+import app.audio.CaptureState;
+import app.audio.LevelMeter;
 import app.audio.RecordingFile;
 import app.audio.StopReason;
-import app.audio.ViewState;
 
 import java.io.BufferedOutputStream;
 import java.io.IOException;
@@ -20,7 +20,7 @@ import java.io.IOException;
 public final class DispatchTask implements Runnable {
     /** 100 ms of 16 kHz audio per read. */
     private static final int BLOCK = 1600;
-    /** A chunk goes to the listener once it holds at least 10 s and a pause has begun. */
+    /** A chunk goes to onChunk once it holds at least 10 s and a pause has begun. */
     private static final int MIN_CHUNK = 16000 * 10;
     /** A take stops itself after 10 minutes. */
     private static final int MAX_SAMPLES = 16000 * 600;
@@ -38,7 +38,7 @@ public final class DispatchTask implements Runnable {
     @Override
     public void run() {
         if (kind == 5) {
-            recorder.dispatcher.invoke((StopReason) arg);
+            recorder.onStopped.invoke((StopReason) arg);
             return;
         }
         capture((AudioRecord) arg);
@@ -46,8 +46,8 @@ public final class DispatchTask implements Runnable {
 
     private void capture(AudioRecord record) {
         AudioRecorder rec = recorder;
-        ViewState sink = rec.sink;
-        PathBuilder meter = sink.config;
+        CaptureState capture = rec.capture;
+        LevelMeter meter = capture.meter;
         RecordingFile storage = rec.storage;
         short[] block = new short[BLOCK];
         // The quietest block so far stands for the noise floor; louder blocks than its speech
@@ -88,7 +88,7 @@ public final class DispatchTask implements Runnable {
             }
             double rms = AudioUtils.computeRms(block, 0, read);
             floor = Math.min(floor, rms);
-            boolean loud = rms >= AudioUtils.clampFrequency(floor);
+            boolean loud = rms >= AudioUtils.speechThreshold(floor);
             meter.value = Math.min(1.0d, rms / 3000.0d);
             meter.active = loud;
             if (loud) {
@@ -101,13 +101,13 @@ public final class DispatchTask implements Runnable {
             synchronized (rec.buffer) {
                 size = rec.buffer.size;
             }
-            if (quietMs >= sink.timeoutMs && size - rec.sequence >= MIN_CHUNK) {
-                short[] chunk = rec.buffer.extract(rec.sequence, size);
-                rec.sequence = size;
-                rec.listener.invoke(chunk);
+            if (quietMs >= capture.pauseMs && size - rec.chunkStart >= MIN_CHUNK) {
+                short[] chunk = rec.buffer.extract(rec.chunkStart, size);
+                rec.chunkStart = size;
+                rec.onChunk.invoke(chunk);
             }
             int mode = rec.audioManager != null ? rec.audioManager.getMode() : AudioManager.MODE_NORMAL;
-            if (sink.state > 0 && heard && quietMs >= sink.state) {
+            if (capture.autoStopMs > 0 && heard && quietMs >= capture.autoStopMs) {
                 rec.signalStop(StopReason.Silence);
             } else if (size >= MAX_SAMPLES) {
                 rec.signalStop(StopReason.MaxLength);

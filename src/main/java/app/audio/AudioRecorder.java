@@ -42,23 +42,23 @@ public final class AudioRecorder {
     public final AtomicBoolean active = new AtomicBoolean(false);
     public final RecordingFile storage;
     public final SampleBuffer buffer;
-    public final Function1<? super StopReason, Unit> dispatcher;
+    public final Function1<? super StopReason, Unit> onStopped;
     public AudioRecord audioRecord;
     public Thread recordThread;
     public long startTime;
     public boolean saveToFile;
     public volatile int segment;
-    public volatile ViewState sink = new ViewState(0, 0, 15);
-    public Function1<? super short[], Unit> listener = new NoOpConsumer(4);
+    public volatile CaptureState capture = new CaptureState(0, 0, 15);
+    public Function1<? super short[], Unit> onChunk = new NoOpConsumer(4);
     public volatile boolean stopping;
-    public volatile int sequence;
+    public volatile int chunkStart;
     /** True while start runs, from releasing the old record until the new one is set. */
     public volatile boolean starting;
 
-    public AudioRecorder(AetherApp context, RecordingFile storage, Function1<? super StopReason, Unit> dispatcher) {
+    public AudioRecorder(AetherApp context, RecordingFile storage, Function1<? super StopReason, Unit> onStopped) {
         this.context = context;
         this.storage = storage;
-        this.dispatcher = dispatcher;
+        this.onStopped = onStopped;
         this.saveToFile = true;
         var microphone = context.getSystemService(AudioManager.class);
         this.audioManager = microphone;
@@ -67,7 +67,7 @@ public final class AudioRecorder {
         this.buffer = sampleBuffer;
     }
 
-    public final void start(int maxMs, boolean saveToDisk, Function1<? super short[], Unit> onStop) {
+    public final void start(int autoStopMs, boolean saveToDisk, Function1<? super short[], Unit> onChunk) {
         starting = true;
         try {
         // Releases any earlier recording and aborts the file segment it owned, so start can be
@@ -95,10 +95,10 @@ public final class AudioRecorder {
             record.release();
             throw new IllegalStateException("microphone is busy");
         }
-        listener = onStop;
+        this.onChunk = onChunk;
         audioRecord = record;
-        sink = new ViewState(maxMs, 550, 9);
-        sequence = 0;
+        capture = new CaptureState(autoStopMs, 550, 9);
+        chunkStart = 0;
         int generation = 0;
         if (saveToFile) {
             synchronized (storage) {
@@ -167,7 +167,7 @@ public final class AudioRecorder {
             synchronized (buffer) {
                 pcm = Arrays.copyOf(buffer.samples, buffer.size);
             }
-            short[] trimmed = buffer.extract(sequence, pcm.length);
+            short[] trimmed = buffer.extract(chunkStart, pcm.length);
             synchronized (buffer) {
                 buffer.size = 0;
             }

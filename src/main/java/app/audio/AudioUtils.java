@@ -475,7 +475,7 @@ public abstract class AudioUtils {
         return extractSpeech(samples, threshold);
     }
 
-    public static final double clampFrequency(double level) {
+    public static final double speechThreshold(double level) {
         // For example level 100 gives 390 before the bounds 180 and 1500 apply.
         return y2.a_2.f((level * 3.0d) + 90.0d, 180.0d, 1500.0d);
     }
@@ -500,7 +500,7 @@ public abstract class AudioUtils {
         // Level at the 10th percentile of the sorted frame levels
         int index = (int) (sorted.size() * 0.1);
         int last = sorted.size() - 1;
-        return clampFrequency(((Number) sorted.get(index > last ? last : index)).doubleValue());
+        return speechThreshold(((Number) sorted.get(index > last ? last : index)).doubleValue());
     }
 
     public static final String formatRounded(float value) {

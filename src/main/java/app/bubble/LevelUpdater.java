@@ -18,7 +18,7 @@ public final class LevelUpdater implements Runnable {
     if (!service.model.ui.isActive() || !service.getEngine().isCurrentSession(service)) return;
     AudioRecorder recorder = service.getEngine().recorder;
     // Reports 0 when there is no record and the recorder is not running.
-    service.bubble.setLevel(recorder.audioRecord == null && !recorder.active.get() ? 0.0F : (float) recorder.sink.config.value);
+    service.bubble.setLevel(recorder.audioRecord == null && !recorder.active.get() ? 0.0F : (float) recorder.capture.meter.value);
     service.main.postDelayed(this, 60L);
   }
 }

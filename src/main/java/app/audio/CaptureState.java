@@ -1,6 +1,6 @@
 package app.audio;
 
-public final class ViewState {
+public final class CaptureState {
     public int count;
     public boolean isActive;
     public boolean isLocked;
@@ -11,24 +11,24 @@ public final class ViewState {
     /**
      * volatile so that writes from one thread are seen by others.
      */
-    public volatile int state;
-    public final int timeoutMs;
-    public final PathBuilder config;
+    public volatile int autoStopMs;
+    public final int pauseMs;
+    public final LevelMeter meter;
 
     // Bits of defaultsMask select the default value of the matching argument
-    public ViewState(int initialState, int timeout, int defaultsMask) {
-        // Bit 2 forces the initial state to 0 and bit 4 forces a 550 ms timeout.
+    public CaptureState(int autoStopMs, int pauseMs, int defaultsMask) {
+        // Bit 2 forces autoStopMs to 0 and bit 4 forces a 550 ms pause.
         if ((defaultsMask & 2) != 0) {
-            initialState = 0;
+            autoStopMs = 0;
         }
         if ((defaultsMask & 4) != 0) {
-            timeout = 550;
+            pauseMs = 550;
         }
-        this.state = initialState;
-        this.timeoutMs = timeout;
-        PathBuilder builder = new PathBuilder();
+        this.autoStopMs = autoStopMs;
+        this.pauseMs = pauseMs;
+        LevelMeter builder = new LevelMeter();
         builder.value = 0.0;
         builder.active = false;
-        this.config = builder;
+        this.meter = builder;
     }
 }
