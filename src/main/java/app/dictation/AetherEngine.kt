@@ -311,7 +311,7 @@ internal class AetherEngine(@JvmField val app: AetherApp) : SpeechEngine {
         // meanwhile.
         takeCounter++
         val generation = takeCounter
-        val saved = withContext(Dispatchers.IO) { takeFiles.audioSamples() }
+        val saved = withContext(Dispatchers.IO) { takeFiles.loadKeptTake() }
             ?: return FailedOutcome("The saved take could not be read", false)
         val samples = when (saved) {
             is TextPayload -> {
@@ -351,7 +351,7 @@ internal class AetherEngine(@JvmField val app: AetherApp) : SpeechEngine {
         try {
             val generation = takeCounter
             // Only kept audio is retried. Kept text needs no work.
-            val saved = withContext(Dispatchers.IO) { takeFiles.audioSamples() } as? PcmChunk ?: return false
+            val saved = withContext(Dispatchers.IO) { takeFiles.loadKeptTake() } as? PcmChunk ?: return false
             val key = app.store.openRouterApiKey
             if (key.isBlank()) return false
             // An attempt counts only once a key is present.

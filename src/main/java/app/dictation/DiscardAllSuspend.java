@@ -34,6 +34,6 @@ public final class DiscardAllSuspend extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AetherEngine engine = this.engine;
-        return engine.takeFiles.audioSamples();
+        return engine.takeFiles.loadKeptTake();
     }
 }

@@ -33,6 +33,6 @@ public final class DiscardSuspend extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AetherEngine engine = this.engine;
-        return engine.takeFiles.audioSamples();
+        return engine.takeFiles.loadKeptTake();
     }
 }

@@ -3,7 +3,7 @@ package app.dictation;
 /**
  * Holds the given sample array itself; it is not copied.
  */
-public final class PcmChunk extends SpokenSymbol {
+public final class PcmChunk extends KeptTake {
     public final short[] samples;
 
     public PcmChunk(short[] sArr) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash depend on text alone. text must not be null, because hashCode dereferences it
  * and the constructor does not check it.
  */
-public final class TextPayload extends SpokenSymbol {
+public final class TextPayload extends KeptTake {
     public final String text;
 
     @Override

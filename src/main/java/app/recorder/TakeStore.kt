@@ -15,8 +15,8 @@ import app.audio.AudioUtils
 import app.bubble.DictationListener
 import app.dictation.FieldSnapshot
 import app.dictation.InputTarget
+import app.dictation.KeptTake
 import app.dictation.PcmChunk
-import app.dictation.SpokenSymbol
 import app.dictation.TextPayload
 import app.insertion.TextInserter
 import java.io.File
@@ -131,7 +131,7 @@ class TakeStore(val kind: Int, section: Any?) :
     val textFile: File get() = File(payload as File, "kept-take.txt")
 
     /** The kept take: its transcript if there is one, else the PCM data of its WAV file, or `null`. */
-    fun audioSamples(): SpokenSymbol? {
+    fun loadKeptTake(): KeptTake? {
         val tx = textFile
         // A transcript wins over audio when both files exist.
         if (tx.exists())

@@ -1,5 +1,5 @@
 package app.dictation;
 
 /** A kept take's content: its transcript (TextPayload) or its samples (PcmChunk). */
-public abstract class SpokenSymbol {
+public abstract class KeptTake {
 }
