@@ -17,12 +17,12 @@ import app.recorder.TakeStore;
  */
 public final class IncognitoCheckSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AetherEngine engine;
-    public final String sessionId;
+    public final String text;
 
     public IncognitoCheckSuspend(AetherEngine aetherEngine, String str, Continuation completion) {
         super(2, completion);
         this.engine = aetherEngine;
-        this.sessionId = str;
+        this.text = str;
     }
 
     @Override
@@ -35,18 +35,18 @@ public final class IncognitoCheckSuspend extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new IncognitoCheckSuspend(this.engine, this.sessionId, completion);
+        return new IncognitoCheckSuspend(this.engine, this.text, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AetherEngine aetherEngine = this.engine;
-        String str = this.sessionId;
+        String str = this.text;
         TakeStore takeStore = aetherEngine.takeFiles;
         // A marker file beside the kept take says whether it was recorded incognito.
         boolean exists = new File((File) takeStore.payload, "kept-take.incognito").exists();
-        // The marker's presence is passed as saveText's flag, so the saved text follows the
+        // The marker's presence is passed as saveTranscript's flag, so the saved text follows the
         // setting of the kept take.
         takeStore.saveTranscript(str, exists);
         return Unit.INSTANCE;

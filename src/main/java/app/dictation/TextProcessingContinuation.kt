@@ -5,33 +5,33 @@ import app.speech.ChunkedTranscriber
 import app.speech.TakeRequest
 
 internal suspend fun processTextContinuation(
-    processor: AetherEngine,
-    settings: TakeRequest,
-    buffer: Ref.ObjectRef<*>,
-    callback: InputTarget,
-    autoSave: Boolean,
-    index: Int,
-    context: ChunkedTranscriber,
+    engine: AetherEngine,
+    job: TakeRequest,
+    samplesHolder: Ref.ObjectRef<*>,
+    target: InputTarget,
+    incognito: Boolean,
+    generation: Int,
+    transcriber: ChunkedTranscriber,
 ): EngineResult {
-    // This cast throws ClassCastException if buffer.element is not a ShortArray.
-    val samples = buffer.element as ShortArray
-    val transcriber = StepAction(context, 2)
-    val action = TranscribeAction(context, buffer, processor, settings)
+    // This cast throws ClassCastException if samplesHolder.element is not a ShortArray.
+    val samples = samplesHolder.element as ShortArray
+    val onTimeout = ShutdownAction(transcriber, 2)
+    val transcribe = TranscribeAction(transcriber, samplesHolder, engine, job)
 
     try {
-        val outcome = processor.awaitTranscription(settings, samples.size, transcriber, action)
-        return processor.commitTake(
+        val outcome = engine.awaitTranscription(job, samples.size, onTimeout, transcribe)
+        return engine.commitTake(
             outcome,
             samples,
-            settings,
-            callback,
+            job,
+            target,
             clearSavedTake = false,
-            incognito = autoSave,
+            incognito = incognito,
             generation = -1,
         )
     } finally {
         // Runs even if transcription or commit throws or is cancelled, so the takeStore entry at
-        // index is always released.
-        processor.takeStore.abortIfGeneration(index)
+        // generation is always released.
+        engine.takeStore.abortIfGeneration(generation)
     }
 }

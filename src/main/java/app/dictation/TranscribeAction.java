@@ -11,26 +11,26 @@ import app.speech.Transcript;
 import app.speech.TranscriptionResult;
 
 /**
- * The field named request holds the audio, and the field named transcriber holds the TakeRequest.
+ * Transcribes the samples in samplesHolder as the last chunk and runs the take's cleanup.
  */
 public final class TranscribeAction implements Function0<TranscriptionResult> {
     public final AetherEngine engine;
-    public final ChunkedTranscriber recording;
-    public final Ref.ObjectRef request;
-    public final TakeRequest transcriber;
+    public final ChunkedTranscriber transcriber;
+    public final Ref.ObjectRef samplesHolder;
+    public final TakeRequest request;
 
     public TranscribeAction(ChunkedTranscriber chunkedTranscriber, Ref.ObjectRef samplesHolder, AetherEngine aetherEngine, TakeRequest takeRequest) {
-        this.recording = chunkedTranscriber;
-        this.request = samplesHolder;
+        this.transcriber = chunkedTranscriber;
+        this.samplesHolder = samplesHolder;
         this.engine = aetherEngine;
-        this.transcriber = takeRequest;
+        this.request = takeRequest;
     }
 
     @Override
     public final TranscriptionResult invoke() {
-        Transcript transcript = this.recording.transcribe((short[]) this.request.element);
+        Transcript transcript = this.transcriber.transcribe((short[]) this.samplesHolder.element);
         AetherEngine aetherEngine = this.engine;
-        TakeRequest takeRequest = this.transcriber;
+        TakeRequest takeRequest = this.request;
         TranscriptProcessor pipeline = aetherEngine.createPipeline(takeRequest.apiKey);
         return pipeline.process(transcript, takeRequest);
     }

@@ -9,31 +9,31 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Saves the text with the keep flag inside a coroutine. The body never suspends.
+ * Saves the text with the incognito flag inside a coroutine. The body never suspends.
  */
-public final class InsertSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveTranscriptSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
-    public final boolean keep;
+    public final boolean incognito;
     public final AetherEngine engine;
 
-    public InsertSuspend(AetherEngine aetherEngine, String str, boolean z, Continuation completion) {
+    public SaveTranscriptSuspend(AetherEngine aetherEngine, String str, boolean z, Continuation completion) {
         super(2, completion);
         this.engine = aetherEngine;
         this.text = str;
-        this.keep = z;
+        this.incognito = z;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InsertSuspend insertSuspend = (InsertSuspend) create((CoroutineScope) obj, (Continuation) obj2);
+        SaveTranscriptSuspend saveTranscriptSuspend = (SaveTranscriptSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        insertSuspend.invokeSuspend(unit);
+        saveTranscriptSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new InsertSuspend(this.engine, this.text, this.keep, completion);
+        return new SaveTranscriptSuspend(this.engine, this.text, this.incognito, completion);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class InsertSuspend extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         AetherEngine aetherEngine = this.engine;
         String str = this.text;
-        boolean z = this.keep;
+        boolean z = this.incognito;
         aetherEngine.takeFiles.saveTranscript(str, z);
         return Unit.INSTANCE;
     }

@@ -9,25 +9,24 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Loads the take from takeFiles and returns it. Despite the name, no file is removed here.
+ * Loads the take from takeFiles and returns it. Nothing is deleted here.
  */
-public final class DiscardAllSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadKeptTakeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AetherEngine engine;
 
-    public DiscardAllSuspend(AetherEngine engine, Continuation completion) {
+    public LoadKeptTakeSuspend(AetherEngine engine, Continuation completion) {
         super(2, completion);
         this.engine = engine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // invoke passes on the value of invokeSuspend, which here is the loaded take.
-        return ((DiscardAllSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadKeptTakeSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new DiscardAllSuspend(this.engine, completion);
+        return new LoadKeptTakeSuspend(this.engine, completion);
     }
 
     @Override

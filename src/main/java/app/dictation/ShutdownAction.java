@@ -8,11 +8,11 @@ import app.speech.ChunkedTranscriber;
 /**
  * Every kind calls shutdown, so the kind value never changes the behaviour.
  */
-public final class StepAction implements Function0<Unit> {
+public final class ShutdownAction implements Function0<Unit> {
     public final int kind;
     public final ChunkedTranscriber transcriber;
 
-    public StepAction(ChunkedTranscriber chunkedTranscriber, int i) {
+    public ShutdownAction(ChunkedTranscriber chunkedTranscriber, int i) {
         this.kind = i;
         this.transcriber = chunkedTranscriber;
     }

@@ -9,7 +9,7 @@ import app.speech.TakeRequest;
  * Holds the state of commitTake across suspensions. Setting the sign bit of label marks a resume,
  * so commitTake takes its data from here and ignores the null arguments.
  */
-public final class ProcessingContinuation extends ContinuationImpl {
+public final class CommitTakeContinuation extends ContinuationImpl {
     public Object pending;
     public boolean canRetry;
     public boolean keep;
@@ -20,7 +20,7 @@ public final class ProcessingContinuation extends ContinuationImpl {
     public String text;
     public int label;
 
-    public ProcessingContinuation(AetherEngine aetherEngine, ContinuationImpl completion) {
+    public CommitTakeContinuation(AetherEngine aetherEngine, ContinuationImpl completion) {
         super(completion);
         this.engine = aetherEngine;
     }

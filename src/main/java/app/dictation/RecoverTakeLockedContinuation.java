@@ -8,18 +8,18 @@ import app.speech.TakeRequest;
  * Holds the state of recoverTakeLocked across suspensions. The sign bit set in label tells it to resume
  * from these fields rather than use its null argument.
  */
-public final class InsertContinuation extends ContinuationImpl {
+public final class RecoverTakeLockedContinuation extends ContinuationImpl {
     public int attempt;
-    public AetherEngine bounds;
-    public InputTarget composer;
+    public AetherEngine engine;
+    public InputTarget target;
     public short[] snapshot;
     public FieldSnapshot request;
-    public TakeRequest rect;
+    public TakeRequest job;
     public Object result;
     public int label;
     public final AetherEngine owner;
 
-    public InsertContinuation(AetherEngine aetherEngine, ContinuationImpl completion) {
+    public RecoverTakeLockedContinuation(AetherEngine aetherEngine, ContinuationImpl completion) {
         super(completion);
         this.owner = aetherEngine;
     }

@@ -6,15 +6,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the state of recoverTake across suspensions. The sign bit in label marks a resume, and recoverTake
  * then reads this object instead of its null argument.
  */
-public final class FlushContinuation extends ContinuationImpl {
+public final class RecoverTakeContinuation extends ContinuationImpl {
     public Object pending;
-    public InputTarget composer;
+    public InputTarget target;
     public final AetherEngine engine;
     public O2.c_2 result;
     public Object state;
     public int label;
 
-    public FlushContinuation(AetherEngine aetherEngine, ContinuationImpl completion) {
+    public RecoverTakeContinuation(AetherEngine aetherEngine, ContinuationImpl completion) {
         super(completion);
         this.engine = aetherEngine;
     }

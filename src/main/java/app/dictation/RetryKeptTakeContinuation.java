@@ -8,7 +8,7 @@ import app.speech.TranscriptionResult;
  * Holds the state of retryKeptTake across suspensions. Setting the sign bit of label marks a resume, so
  * retryKeptTake reuses this object.
  */
-public final class StopContinuation extends ContinuationImpl {
+public final class RetryKeptTakeContinuation extends ContinuationImpl {
     public int attempt;
     public AetherEngine bounds;
     public boolean keep;
@@ -18,7 +18,7 @@ public final class StopContinuation extends ContinuationImpl {
     public int label;
     public final AetherEngine owner;
 
-    public StopContinuation(AetherEngine aetherEngine, ContinuationImpl completion) {
+    public RetryKeptTakeContinuation(AetherEngine aetherEngine, ContinuationImpl completion) {
         super(completion);
         this.owner = aetherEngine;
     }

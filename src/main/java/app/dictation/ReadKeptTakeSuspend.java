@@ -9,24 +9,25 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Loads the take from takeFiles and returns it. Nothing is deleted here.
+ * Loads the take from takeFiles and returns it. No file is removed here.
  */
-public final class DiscardSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReadKeptTakeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AetherEngine engine;
 
-    public DiscardSuspend(AetherEngine engine, Continuation completion) {
+    public ReadKeptTakeSuspend(AetherEngine engine, Continuation completion) {
         super(2, completion);
         this.engine = engine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DiscardSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // invoke passes on the value of invokeSuspend, which here is the loaded take.
+        return ((ReadKeptTakeSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new DiscardSuspend(this.engine, completion);
+        return new ReadKeptTakeSuspend(this.engine, completion);
     }
 
     @Override

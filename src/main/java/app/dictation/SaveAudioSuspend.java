@@ -9,31 +9,31 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Saves the samples with the keep flag inside a coroutine. The body never suspends.
+ * Saves the samples with the incognito flag inside a coroutine. The body never suspends.
  */
-public final class DeliverTakeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveAudioSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final short[] samples;
-    public final boolean keep;
+    public final boolean incognito;
     public final AetherEngine engine;
 
-    public DeliverTakeSuspend(AetherEngine aetherEngine, short[] sArr, boolean z, Continuation completion) {
+    public SaveAudioSuspend(AetherEngine aetherEngine, short[] sArr, boolean z, Continuation completion) {
         super(2, completion);
         this.engine = aetherEngine;
         this.samples = sArr;
-        this.keep = z;
+        this.incognito = z;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeliverTakeSuspend deliverTakeSuspend = (DeliverTakeSuspend) create((CoroutineScope) obj, (Continuation) obj2);
+        SaveAudioSuspend saveAudioSuspend = (SaveAudioSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        deliverTakeSuspend.invokeSuspend(unit);
+        saveAudioSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new DeliverTakeSuspend(this.engine, this.samples, this.keep, completion);
+        return new SaveAudioSuspend(this.engine, this.samples, this.incognito, completion);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class DeliverTakeSuspend extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         AetherEngine aetherEngine = this.engine;
         short[] sArr = this.samples;
-        boolean z = this.keep;
+        boolean z = this.incognito;
         aetherEngine.takeFiles.saveAudio(sArr, z);
         return Unit.INSTANCE;
     }

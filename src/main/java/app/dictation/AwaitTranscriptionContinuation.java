@@ -11,7 +11,7 @@ import app.speech.TakeRequest;
  * Holds the state of awaitTranscription across suspensions, including the pending future and the
  * start time. The sign bit in label signals a resume, so the null and zero arguments are ignored.
  */
-public final class FinishContinuation extends ContinuationImpl {
+public final class AwaitTranscriptionContinuation extends ContinuationImpl {
     public AetherEngine engine;
     public Function0 action;
     public CompletableFuture future;
@@ -21,7 +21,7 @@ public final class FinishContinuation extends ContinuationImpl {
     public int label;
     public final AetherEngine owner;
 
-    public FinishContinuation(AetherEngine aetherEngine, ContinuationImpl completion) {
+    public AwaitTranscriptionContinuation(AetherEngine aetherEngine, ContinuationImpl completion) {
         super(completion);
         this.owner = aetherEngine;
     }

@@ -9,12 +9,12 @@ import app.speech.TakeRequest;
  * Kinds 0, 1 and 4 return true (send FLAC) unless the store has marked this request's speech model
  * as refusing FLAC. Kinds 2 and 3, and any other kind, mark it and return Unit.
  */
-public final class StateAction implements Function0 {
+public final class FlacAction implements Function0 {
     public final int kind;
     public final AetherEngine engine;
     public final TakeRequest request;
 
-    public StateAction(AetherEngine aetherEngine, TakeRequest takeRequest, int i) {
+    public FlacAction(AetherEngine aetherEngine, TakeRequest takeRequest, int i) {
         this.kind = i;
         this.engine = aetherEngine;
         this.request = takeRequest;
