@@ -40,7 +40,6 @@ public final class CompletionRequest extends w2.h_2 implements Function3 {
                     Intrinsics.checkNotNullParameter(str2, "p2");
                     OpenRouterClient openRouterClient = (OpenRouterClient) this.e;
                     openRouterClient.getClass();
-                    List list2 = OpenRouterClient.transcriptionModels;
                     // The spellings line is appended only when the list is not empty. The
                     // transcript is wrapped in tags so the prompt can tell the model to treat it
                     // as text, not as a request.
@@ -69,7 +68,6 @@ public final class CompletionRequest extends w2.h_2 implements Function3 {
                     Intrinsics.checkNotNullParameter(str5, "p2");
                     OpenRouterClient openRouterClient2 = (OpenRouterClient) this.e;
                     openRouterClient2.getClass();
-                    List list3 = OpenRouterClient.transcriptionModels;
                     JSONArray messages2 = new JSONArray().put(new JSONObject().put("role", "system").put("content", OpenRouterClient.rewritePrompt)).put(new JSONObject().put("role", "user").put("content", "<instruction>\n" + str3 + "\n</instruction>\n<selected_text>\n" + str4 + "\n</selected_text>"));
                     // Rewriting allows some variation with temperature 0.3, and twice the token
                     // cap of cleanup.

@@ -33,7 +33,6 @@ public final class ReadKeptTakeSuspend extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AetherEngine engine = this.engine;
-        return engine.takeFiles.loadKeptTake();
+        return this.engine.takeFiles.loadKeptTake();
     }
 }

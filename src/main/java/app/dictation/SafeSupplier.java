@@ -23,10 +23,7 @@ public final class SafeSupplier implements Supplier {
         try {
             return (TranscriptionResult) this.action.invoke();
         } catch (Exception e) {
-            AetherEngine aetherEngine = this.engine;
-            TakeRequest takeRequest = this.request;
-            aetherEngine.getClass();
-            return aetherEngine.failedTake(takeRequest, e);
+            return this.engine.failedTake(this.request, e);
         }
     }
 }

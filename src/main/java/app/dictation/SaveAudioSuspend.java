@@ -39,10 +39,7 @@ public final class SaveAudioSuspend extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AetherEngine aetherEngine = this.engine;
-        short[] sArr = this.samples;
-        boolean z = this.incognito;
-        aetherEngine.takeFiles.saveAudio(sArr, z);
+        this.engine.takeFiles.saveAudio(this.samples, this.incognito);
         return Unit.INSTANCE;
     }
 }

@@ -39,10 +39,7 @@ public final class SaveTranscriptSuspend extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AetherEngine aetherEngine = this.engine;
-        String str = this.text;
-        boolean z = this.incognito;
-        aetherEngine.takeFiles.saveTranscript(str, z);
+        this.engine.takeFiles.saveTranscript(this.text, this.incognito);
         return Unit.INSTANCE;
     }
 }

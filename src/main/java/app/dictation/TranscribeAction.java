@@ -3,8 +3,6 @@ package app.dictation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
-import app.dictation.cleanup.TranscriptProcessor;
-
 import app.speech.ChunkedTranscriber;
 import app.speech.TakeRequest;
 import app.speech.Transcript;
@@ -29,9 +27,6 @@ public final class TranscribeAction implements Function0<TranscriptionResult> {
     @Override
     public final TranscriptionResult invoke() {
         Transcript transcript = this.transcriber.transcribe((short[]) this.samplesHolder.element);
-        AetherEngine aetherEngine = this.engine;
-        TakeRequest takeRequest = this.request;
-        TranscriptProcessor pipeline = aetherEngine.createPipeline(takeRequest.apiKey);
-        return pipeline.process(transcript, takeRequest);
+        return this.engine.createPipeline(this.request.apiKey).process(transcript, this.request);
     }
 }
