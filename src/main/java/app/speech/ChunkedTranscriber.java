@@ -152,7 +152,7 @@ public final class ChunkedTranscriber {
         return E2.k_2.N0(j2.l_2.M(nonEmpty, " ", null, null, null, 62)).toString();
     }
 
-    public final String transcribeChunk(EncodedAudio chunk, String prompt) {
+    public final String transcribeChunk(EncodedAudio chunk, String prompt) throws OpenRouterException {
         CleanupRequest snap = this.settings.toRequest();
         String text;
 

@@ -49,10 +49,6 @@ public final class TranscribeChunk implements Runnable {
                 EncodedAudio audio = AppUtilsKt.encodeAudio(samples, useFlac ? AudioFormat.Flac : wav);
                 String text;
                 try {
-                    // the call does not declare the exception it may throw
-                    if (false) {
-                        throw (OpenRouterException) null;
-                    }
                     text = job.transcribeChunk(audio, prompt);
                 } catch (OpenRouterException error) {
                     // Only a FLAC upload rejected with 400, 415 or 422 is retried; a WAV failure
