@@ -196,7 +196,7 @@ class Handler(BaseHTTPRequestHandler):
                 })
             else:
                 self.send_json(200, {"answers": even_answers(body.get("questions") or {})})
-        except (ValueError, subprocess.CalledProcessError) as e:
+        except (ValueError, subprocess.CalledProcessError):
             self.send_error_json(400, "Unreadable audio")
 
 
