@@ -31,7 +31,6 @@ import i2.i_2;
 import i2.k_2;
 
 import j2.l_2;
-import j2.m_2;
 import j2.t_2;
 import j2.u_2;
 import j2.v_2;
@@ -69,10 +68,6 @@ public final class AetherStore {
 
     /** Holds the API key; its value is null when the Keystore is unavailable. */
     public final k_2 securePrefs;
-
-    static {
-        m_2.x(new Integer[]{0, 2000, 3000, 5000});
-    }
 
     public AetherStore(AetherApp app) {
         // this is handed to ActionRunner before context and prefs are assigned, so those fields
