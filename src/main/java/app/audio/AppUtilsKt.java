@@ -667,9 +667,7 @@ public abstract class AppUtilsKt {
             G0.b_2.c(window);
         } else {
             View decorView = window.getDecorView();
-            // 1792 is the sum of the layout-stable, hide-navigation and fullscreen layout flags
-            // (256, 512 and 1024).
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 1792);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
     }
 

@@ -114,7 +114,7 @@ public final class StartBubbleAction implements v2.a_2 {
                     // A null string means the start succeeded. Only then is a battery exemption
                     // requested, and only if it is not already granted.
                     if (string != null) {
-                        Toast.makeText(context2, string, 0).show();
+                        Toast.makeText(context2, string, Toast.LENGTH_SHORT).show();
                     } else if (!((HubUiState) map.getValue()).batteryUnrestricted) {
                         SettingsContent2.requestBatteryExemption(context2);
                     }

@@ -75,8 +75,7 @@ public final class AetherStore {
         this.securePrefs = f2.m_2.j(new ActionRunner(14, this));
         Context applicationContext = app.getApplicationContext();
         this.context = applicationContext;
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("aether_prefs", 0);
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("aether_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
     }
