@@ -50,7 +50,7 @@ internal class AetherEngine(@JvmField val app: AetherApp) : SpeechEngine {
     /** Single background thread for warming the client and keeping stopped takes. */
     @JvmField internal val recordingExecutor: ExecutorService = Executors.newSingleThreadExecutor(NamedDaemonThreadFactory(1))
     /** Incremental on-disk record of the current take. */
-    @JvmField internal val takeStore = RecordingFile(File(app.filesDir, "take-in-progress.pcm"))
+    @JvmField internal val recordingFile = RecordingFile(File(app.filesDir, "take-in-progress.pcm"))
     /**
      * Bumped whenever a take is kept, recovered or started by the recorder. A background retry
      * compares it before and after its work and drops its result if it changed.
@@ -63,7 +63,7 @@ internal class AetherEngine(@JvmField val app: AetherApp) : SpeechEngine {
     override fun getOnStopped(): v2.c_2? = onStopped
     /** Gets the words heard so far in the live take, on the main thread. */
     @JvmField var liveWords: RecognitionResult? = null
-    @JvmField val recorder = AudioRecorder(app, takeStore) { onStopped?.j(it) }
+    @JvmField val recorder = AudioRecorder(app, recordingFile) { onStopped?.j(it) }
     var service: Service? = null
         private set
     var stateListener: ((TakeRequest) -> Unit)? = null
@@ -172,7 +172,7 @@ internal class AetherEngine(@JvmField val app: AetherApp) : SpeechEngine {
             if (!take.hasSpeech) {
                 // No speech: nothing to transcribe or keep.
                 chunked.shutdown()
-                takeStore.abortIfGeneration(generation)
+                recordingFile.abortIfGeneration(generation)
                 return NoSpeech
             }
             // Once capture has stopped, the transcription and its commit or save finish even if
@@ -181,11 +181,11 @@ internal class AetherEngine(@JvmField val app: AetherApp) : SpeechEngine {
                 val samples = take.samples as ShortArray
                 val result = awaitTranscription(job, samples.size, { chunked.shutdown() }, { chunked.finish(take.tail, createPipeline(job.apiKey)) })
                 // The take is delivered or kept, so its in-progress file is no longer needed.
-                commitTake(result, samples, job, target, true, incognito, keptGeneration).also { takeStore.abortIfGeneration(generation) }
+                commitTake(result, samples, job, target, true, incognito, keptGeneration).also { recordingFile.abortIfGeneration(generation) }
             }
         }
         chunked?.shutdown()
-        takeStore.abortIfGeneration(generation)
+        recordingFile.abortIfGeneration(generation)
         return NotRecording
     }
 
@@ -239,7 +239,7 @@ internal class AetherEngine(@JvmField val app: AetherApp) : SpeechEngine {
         val generation = recorder.generation
         val take = recorder.acquire()
         chunked?.shutdown()
-        takeStore.abortIfGeneration(generation)
+        recordingFile.abortIfGeneration(generation)
         // Fields are cleared after shutdown, so onStall sees a different transcriber and leaves
         // the recorder alone.
         this.chunked = null; request = null; this.service = null

@@ -37,7 +37,7 @@ public final class RecoveryTask implements Runnable {
                 return;
             default:
                 AetherEngine aetherEngine = this.engine;
-                RecordingFile recordingFile = aetherEngine.takeStore;
+                RecordingFile recordingFile = aetherEngine.recordingFile;
                 File file = recordingFile.interruptedFile;
                 // The file is read only if the rename succeeds. It is deleted whether or not the
                 // read worked, so a failed read is not retried.

@@ -30,8 +30,8 @@ internal suspend fun processTextContinuation(
             generation = -1,
         )
     } finally {
-        // Runs even if transcription or commit throws or is cancelled, so the takeStore entry at
+        // Runs even if transcription or commit throws or is cancelled, so the recordingFile entry at
         // generation is always released.
-        engine.takeStore.abortIfGeneration(generation)
+        engine.recordingFile.abortIfGeneration(generation)
     }
 }
