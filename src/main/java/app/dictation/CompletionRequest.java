@@ -20,9 +20,9 @@ import org.json.JSONObject;
 public final class CompletionRequest extends w2.h_2 implements Function3 {
     public final int kind;
 
-    public CompletionRequest(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.kind = i3;
+    public CompletionRequest(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override
