@@ -293,7 +293,7 @@ public abstract class AppUtilsKt {
      * Ordinal 0 produces WAV bytes and ordinal 1 produces FLAC; any other format throws. Samples
      * are taken as 16 kHz mono.
      */
-    public static DualCurve encodeFlac(short[] samples, AudioFormat format) throws IOException {
+    public static EncodedAudio encodeAudio(short[] samples, AudioFormat format) throws IOException {
         int ordinal = format.ordinal();
         byte[] encoded;
         if (ordinal != 0) {
@@ -528,7 +528,7 @@ public abstract class AppUtilsKt {
             encoded = AudioUtils.toWavBytes(samples);
         }
         // Duration in milliseconds at 16 kHz: 8000 samples give 500.
-        return new DualCurve(encoded, format, samples.length * 1000L / 16000);
+        return new EncodedAudio(encoded, format, samples.length * 1000L / 16000);
     }
 
     /**
@@ -665,9 +665,7 @@ public abstract class AppUtilsKt {
             G0.b_2.c(window);
         } else {
             View decorView = window.getDecorView();
-            // 1792 is the sum of the layout-stable, hide-navigation and fullscreen layout flags
-            // (256, 512 and 1024).
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 1792);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
     }
 

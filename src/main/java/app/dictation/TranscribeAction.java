@@ -3,35 +3,30 @@ package app.dictation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
-import app.dictation.cleanup.TranscriptProcessor;
-
 import app.speech.ChunkedTranscriber;
 import app.speech.TakeRequest;
 import app.speech.Transcript;
 import app.speech.TranscriptionResult;
 
 /**
- * The field named request holds the audio, and the field named transcriber holds the TakeRequest.
+ * Transcribes the samples in samplesHolder as the last chunk and runs the take's cleanup.
  */
 public final class TranscribeAction implements Function0<TranscriptionResult> {
     public final AetherEngine engine;
-    public final ChunkedTranscriber recording;
-    public final Ref.ObjectRef request;
-    public final TakeRequest transcriber;
+    public final ChunkedTranscriber transcriber;
+    public final Ref.ObjectRef samplesHolder;
+    public final TakeRequest request;
 
     public TranscribeAction(ChunkedTranscriber chunkedTranscriber, Ref.ObjectRef samplesHolder, AetherEngine aetherEngine, TakeRequest takeRequest) {
-        this.recording = chunkedTranscriber;
-        this.request = samplesHolder;
+        this.transcriber = chunkedTranscriber;
+        this.samplesHolder = samplesHolder;
         this.engine = aetherEngine;
-        this.transcriber = takeRequest;
+        this.request = takeRequest;
     }
 
     @Override
     public final TranscriptionResult invoke() {
-        Transcript transcript = this.recording.transcribe((short[]) this.request.element);
-        AetherEngine aetherEngine = this.engine;
-        TakeRequest takeRequest = this.transcriber;
-        TranscriptProcessor pipeline = aetherEngine.createPipeline(takeRequest.requestId);
-        return pipeline.process(transcript, takeRequest);
+        Transcript transcript = this.transcriber.transcribe((short[]) this.samplesHolder.element);
+        return this.engine.createPipeline(this.request.apiKey).process(transcript, this.request);
     }
 }
