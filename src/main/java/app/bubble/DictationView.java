@@ -27,6 +27,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DictationView extends View {
     public static final int NONE = 0;
     public float arcStart;
@@ -68,7 +71,7 @@ public final class DictationView extends View {
     public DictationView(OverlayService service) {
         super(service);
         Drawable drawable = service.getDrawable(R.drawable.ic_bubble);
-        w2.j_2.b(drawable);
+        Intrinsics.checkNotNull(drawable);
         this.icon = drawable;
         this.state = new BubbleUi(null, 0, 1023);
         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(0.0f, 360.0f);
@@ -159,7 +162,7 @@ public final class DictationView extends View {
                 string = "Writing";
                 break;
             default:
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         setContentDescription(string);
     }
@@ -273,7 +276,7 @@ public final class DictationView extends View {
      * square, which is padded once in the union and again by the final inset.
      */
     public final RectF stateBounds(BubbleUi state) {
-        w2.j_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         float circle = this.circleSize;
         RectF rectF = new RectF(0.0f, 0.0f, circle, circle);
         int ordinal = state.shape.ordinal();
@@ -304,7 +307,7 @@ public final class DictationView extends View {
                 rectF.union(half - ring - padding, half - ring - padding, half + ring + padding, half + ring + padding);
                 break;
             default:
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         rectF.inset(-padding, -padding);
         return rectF;
@@ -346,7 +349,7 @@ public final class DictationView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        w2.j_2.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.save();
         canvas.translate(this.originX, this.originY);
         float circle = this.circleSize;
@@ -487,7 +490,7 @@ public final class DictationView extends View {
                                 }
                                 break;
                             default:
-                                throw new kotlin.NoWhenBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                         }
                         index = nextIndex;
                     }
@@ -556,7 +559,7 @@ public final class DictationView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        w2.j_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         int actionMasked = event.getActionMasked();
         // Only a down that hits a chip, the bar or the circle is claimed. Returning false lets the
         // gesture fall through, and Android then sends this view no further events for that
@@ -619,7 +622,7 @@ public final class DictationView extends View {
                                         actionKind = ActionKind.Cancel;
                                         break;
                                     default:
-                                        throw new kotlin.NoWhenBranchMatchedException();
+                                        throw new NoWhenBranchMatchedException();
                                 }
                             }
                         }
@@ -648,7 +651,7 @@ public final class DictationView extends View {
                 overlayService.downRawY = rawY;
                 BubbleModel bubbleModel = overlayService.model;
                 if (bubbleModel == null) {
-                    w2.j_2.j("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 long now = overlayService.now();
@@ -721,7 +724,7 @@ public final class DictationView extends View {
                         break;
                     }
                     default:
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // The chosen mode decides how the following move, up and cancel events are
                 // handled.
@@ -739,7 +742,7 @@ public final class DictationView extends View {
             OverlayService overlayService2 = (OverlayService) ((TakeStore) dictationListener2).payload;
             BubbleModel bubbleModel2 = overlayService2.model;
             if (bubbleModel2 == null) {
-                w2.j_2.j("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             long now2 = overlayService2.now();
@@ -756,8 +759,8 @@ public final class DictationView extends View {
                         bubbleModel2.ui = BubbleUi.copy(ui, BubbleState.Bar, null, 0, null, false, false, false, false, false, false, 1022);
                     }
                 }
-            } else if (!w2.j_2.a(mode2, Dragging.INSTANCE) && !w2.j_2.a(mode2, BarPress.INSTANCE)) {
-                if (w2.j_2.a(mode2, Holding.INSTANCE)) {
+            } else if (!Intrinsics.areEqual(mode2, Dragging.INSTANCE) && !Intrinsics.areEqual(mode2, BarPress.INSTANCE)) {
+                if (Intrinsics.areEqual(mode2, Holding.INSTANCE)) {
                     // A release while holding cancels and resets if the finger was past the cancel
                     // distance. Otherwise it finishes and shows the done ring, with releaseTime
                     // set 300ms ahead.
@@ -801,8 +804,8 @@ public final class DictationView extends View {
                         }
                         kotlin.collections.CollectionsKt.addAll(arrayList2, effects);
                     }
-                } else if (!w2.j_2.a(mode2, NoneState.INSTANCE) && !w2.j_2.a(mode2, Swallow.INSTANCE)) {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                } else if (!Intrinsics.areEqual(mode2, NoneState.INSTANCE) && !Intrinsics.areEqual(mode2, Swallow.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
             } else if (bubbleModel2.dragActive) {
                 // Drags and bar presses snap to an edge only if the finger actually passed the
@@ -829,7 +832,7 @@ public final class DictationView extends View {
             OverlayService overlayService3 = (OverlayService) ((TakeStore) dictationListener3).payload;
             BubbleModel bubbleModel3 = overlayService3.model;
             if (bubbleModel3 == null) {
-                w2.j_2.j("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             long now3 = overlayService3.now();
@@ -837,12 +840,12 @@ public final class DictationView extends View {
             TouchMode mode3 = bubbleModel3.pendingAction;
             // A cancelled press or hold stops listening and collapses to the circle, but only if
             // the bubble is still active. holdStart is cleared in every case.
-            if ((mode3 instanceof CirclePress) || w2.j_2.a(mode3, Holding.INSTANCE)) {
+            if ((mode3 instanceof CirclePress) || Intrinsics.areEqual(mode3, Holding.INSTANCE)) {
                 if (bubbleModel3.ui.isActive()) {
                     arrayList3.add(StopListening.INSTANCE);
                     bubbleModel3.ui = BubbleUi.copy(bubbleModel3.ui, BubbleState.Circle, null, 0, null, false, false, false, false, false, false, 494);
                 }
-            } else if ((w2.j_2.a(mode3, Dragging.INSTANCE) || w2.j_2.a(mode3, BarPress.INSTANCE)) && bubbleModel3.dragActive) {
+            } else if ((Intrinsics.areEqual(mode3, Dragging.INSTANCE) || Intrinsics.areEqual(mode3, BarPress.INSTANCE)) && bubbleModel3.dragActive) {
                 arrayList3.add(bubbleModel3.snapToEdge());
             }
             bubbleModel3.holdStart = null;
@@ -861,7 +864,7 @@ public final class DictationView extends View {
         OverlayService overlayService4 = (OverlayService) ((TakeStore) dictationListener4).payload;
         BubbleModel bubbleModel4 = overlayService4.model;
         if (bubbleModel4 == null) {
-            w2.j_2.j("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         // Deltas are measured from the touch-down point in whole pixels, not from the previous
@@ -882,16 +885,16 @@ public final class DictationView extends View {
                 bubbleModel4.ui = BubbleUi.copy(bubbleModel4.ui, BubbleState.Circle, null, 0, null, false, false, false, false, false, false, 510);
                 bubbleModel4.drag(dx, dy);
             }
-        } else if (w2.j_2.a(mode4, Dragging.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mode4, Dragging.INSTANCE)) {
             bubbleModel4.drag(dx, dy);
-        } else if (w2.j_2.a(mode4, BarPress.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mode4, BarPress.INSTANCE)) {
             // Once a bar press starts dragging, it keeps dragging even if the finger returns
             // inside the slop.
             if (moved || bubbleModel4.dragActive) {
                 bubbleModel4.dragActive = true;
                 bubbleModel4.drag(dx, dy);
             }
-        } else if (w2.j_2.a(mode4, Holding.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mode4, Holding.INSTANCE)) {
             // Arming needs the finger past both the drag slop and the cancel distance, and coming
             // back inside disarms it again. The haptic tick fires only on the change to armed.
             boolean cancelArmed = moved && Math.hypot(dx, dy) > bubbleModel4.geometry.ringRadius;
@@ -905,8 +908,8 @@ public final class DictationView extends View {
             if (moved) {
                 bubbleModel4.dragActive = true;
             }
-        } else if (!w2.j_2.a(mode4, NoneState.INSTANCE) && !w2.j_2.a(mode4, Swallow.INSTANCE)) {
-            throw new kotlin.NoWhenBranchMatchedException();
+        } else if (!Intrinsics.areEqual(mode4, NoneState.INSTANCE) && !Intrinsics.areEqual(mode4, Swallow.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
         overlayService4.dispatch(arrayList4);
         return true;
@@ -931,7 +934,7 @@ public final class DictationView extends View {
     public final void setLiveText(String text) {
         int length;
         TextPaint textPaint;
-        w2.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         StaticLayout layout = null;
         // Blank text, or an inactive bubble, clears the layout.
         if (!E2.k_2.A0(text) && this.state.isActive()) {
@@ -945,7 +948,7 @@ public final class DictationView extends View {
                 length = str.length();
                 textPaint = this.textPaint;
                 StaticLayout staticLayoutBuild = StaticLayout.Builder.obtain(str, 0, length, textPaint, textWidth).build();
-                w2.j_2.d(staticLayoutBuild, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(staticLayoutBuild, "build(...)");
                 String rest = E2.k_2.I0(E2.k_2.E0(str, "…"), ' ', "");
                 // The loop stops when the text fits in two lines or no word is left to drop.
                 if (staticLayoutBuild.getLineCount() <= 2 || rest.length() == 0) {
@@ -957,7 +960,7 @@ public final class DictationView extends View {
             // The final layout is capped at two lines with a trailing ellipsis, which covers a
             // single word too long to fit.
             StaticLayout staticLayoutBuild2 = StaticLayout.Builder.obtain(str, 0, length, textPaint, textWidth).setMaxLines(2).setEllipsize(TextUtils.TruncateAt.END).build();
-            w2.j_2.d(staticLayoutBuild2, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(staticLayoutBuild2, "build(...)");
             layout = staticLayoutBuild2;
         }
         this.liveLayout = layout;

@@ -1,6 +1,6 @@
 package app.speech;
 
-import w2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A sound-alike entry — "heard" is what comes out confused, "meant" is what you wanted. */
 public final class SoundAlike {
@@ -8,8 +8,8 @@ public final class SoundAlike {
     public final String meant;
 
     public SoundAlike(String heard, String meant) {
-        j_2.e(heard, "heard");
-        j_2.e(meant, "meant");
+        Intrinsics.checkNotNullParameter(heard, "heard");
+        Intrinsics.checkNotNullParameter(meant, "meant");
         this.heard = heard;
         this.meant = meant;
     }
@@ -23,8 +23,8 @@ public final class SoundAlike {
         if (this == other) return true;
         if (!(other instanceof SoundAlike)) return false;
         SoundAlike that = (SoundAlike) other;
-        if (!j_2.a(this.heard, that.heard)) return false;
-        if (!j_2.a(this.meant, that.meant)) return false;
+        if (!Intrinsics.areEqual(this.heard, that.heard)) return false;
+        if (!Intrinsics.areEqual(this.meant, that.meant)) return false;
         return true;
     }
 

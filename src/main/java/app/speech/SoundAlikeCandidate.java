@@ -2,7 +2,7 @@ package app.speech;
 
 import B2.d_2;
 import ui.view.Hashing;
-import w2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A detected candidate — "the user seems to have meant <em>meant</em> where I heard <em>heard</em>". */
 public final class SoundAlikeCandidate {
@@ -11,8 +11,8 @@ public final class SoundAlikeCandidate {
     public final String meant;
 
     public SoundAlikeCandidate(d_2 range, String heard, String meant) {
-        j_2.e(range, "range");
-        j_2.e(meant, "meant");
+        Intrinsics.checkNotNullParameter(range, "range");
+        Intrinsics.checkNotNullParameter(meant, "meant");
         this.range = range;
         this.heard = heard;
         this.meant = meant;
@@ -27,9 +27,9 @@ public final class SoundAlikeCandidate {
         if (this == other) return true;
         if (!(other instanceof SoundAlikeCandidate)) return false;
         SoundAlikeCandidate that = (SoundAlikeCandidate) other;
-        if (!j_2.a(this.range, that.range)) return false;
-        if (!j_2.a(this.heard, that.heard)) return false;
-        if (!j_2.a(this.meant, that.meant)) return false;
+        if (!Intrinsics.areEqual(this.range, that.range)) return false;
+        if (!Intrinsics.areEqual(this.heard, that.heard)) return false;
+        if (!Intrinsics.areEqual(this.meant, that.meant)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.speech;
 
 import app.audio.EncodedAudio;
 import java.util.List;
-import w2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One transcription call: audio, dictionary, model and field tail; language and temperature are
@@ -15,7 +15,7 @@ public final class SpeechJob {
     public final String fieldTail;
 
     public SpeechJob(EncodedAudio audio, List dictionary, String model, String fieldTail) {
-        j_2.e(dictionary, "dictionary");
+        Intrinsics.checkNotNullParameter(dictionary, "dictionary");
         this.audio = audio;
         this.dictionary = dictionary;
         this.model = model;
@@ -33,10 +33,10 @@ public final class SpeechJob {
             return false;
         }
         SpeechJob speechJob = (SpeechJob) obj;
-        return j_2.a(this.audio, speechJob.audio)
-                && j_2.a(this.dictionary, speechJob.dictionary)
-                && j_2.a(this.model, speechJob.model)
-                && j_2.a(this.fieldTail, speechJob.fieldTail);
+        return Intrinsics.areEqual(this.audio, speechJob.audio)
+                && Intrinsics.areEqual(this.dictionary, speechJob.dictionary)
+                && Intrinsics.areEqual(this.model, speechJob.model)
+                && Intrinsics.areEqual(this.fieldTail, speechJob.fieldTail);
     }
 
     public int hashCode() {

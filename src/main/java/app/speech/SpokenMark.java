@@ -1,6 +1,6 @@
 package app.speech;
 
-import w2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An entry: the words to speak, and the mark they stand for. */
 public final class SpokenMark {
@@ -21,8 +21,8 @@ public final class SpokenMark {
         if (this == other) return true;
         if (!(other instanceof SpokenMark)) return false;
         SpokenMark that = (SpokenMark) other;
-        if (!j_2.a(this.words, that.words)) return false;
-        if (!j_2.a(this.mark, that.mark)) return false;
+        if (!Intrinsics.areEqual(this.words, that.words)) return false;
+        if (!Intrinsics.areEqual(this.mark, that.mark)) return false;
         return true;
     }
 

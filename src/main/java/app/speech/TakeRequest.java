@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import E2.k_2;
 import ui.view.Hashing;
-import w2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Everything the core needs to process one take, captured at key-down. Immutable. */
 public final class TakeRequest {
@@ -34,10 +34,10 @@ public final class TakeRequest {
             String app,
             boolean britishSpelling,
             ArrayList soundAlikes) {
-        j_2.e(dictionary, "dictionary");
-        j_2.e(proseModel, "proseModel");
-        j_2.e(fieldTail, "fieldTail");
-        j_2.e(selection, "selection");
+        Intrinsics.checkNotNullParameter(dictionary, "dictionary");
+        Intrinsics.checkNotNullParameter(proseModel, "proseModel");
+        Intrinsics.checkNotNullParameter(fieldTail, "fieldTail");
+        Intrinsics.checkNotNullParameter(selection, "selection");
         this.apiKey = apiKey;
         this.dictionary = dictionary;
         this.preset = preset;
@@ -76,14 +76,14 @@ public final class TakeRequest {
         if (!(other instanceof TakeRequest)) return false;
         TakeRequest that = (TakeRequest) other;
         if (!this.apiKey.equals(that.apiKey)) return false;
-        if (!j_2.a(this.dictionary, that.dictionary)) return false;
+        if (!Intrinsics.areEqual(this.dictionary, that.dictionary)) return false;
         if (this.preset != that.preset) return false;
         if (!this.speechModel.equals(that.speechModel)) return false;
-        if (!j_2.a(this.proseModel, that.proseModel)) return false;
-        if (!j_2.a(this.fieldTail, that.fieldTail)) return false;
+        if (!Intrinsics.areEqual(this.proseModel, that.proseModel)) return false;
+        if (!Intrinsics.areEqual(this.fieldTail, that.fieldTail)) return false;
         if (this.proseStyle != that.proseStyle) return false;
         if (!this.snippets.equals(that.snippets)) return false;
-        if (!j_2.a(this.selection, that.selection)) return false;
+        if (!Intrinsics.areEqual(this.selection, that.selection)) return false;
         if (!this.app.equals(that.app)) return false;
         if (this.britishSpelling != that.britishSpelling) return false;
         if (!this.soundAlikes.equals(that.soundAlikes)) return false;

@@ -1,6 +1,6 @@
 package app.speech;
 
-import w2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.view.Hashing;
 
 /**
@@ -31,9 +31,9 @@ public final class TakeTrace {
     }
 
     public TakeTrace(String sttModel, long sttMs, String cleanupModel, long cleanupMs, int chars, InsertOutcome outcome, String detail, long audioMs, long uploadBytes, String format, int chunks, int jevCalls, long totalMs, SpeechMode speechMode) {
-        j_2.e(sttModel, "sttModel");
-        j_2.e(detail, "detail");
-        j_2.e(format, "format");
+        Intrinsics.checkNotNullParameter(sttModel, "sttModel");
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(format, "format");
         this.sttModel = sttModel;
         this.sttMs = sttMs;
         this.cleanupModel = cleanupModel;
@@ -71,11 +71,11 @@ public final class TakeTrace {
         // The speech model and its time always come from the source trace; no mask bit covers
         // them.
         String sttModel = takeTrace.sttModel;
-        j_2.e(sttModel, "sttModel");
-        j_2.e(newOutcome, "outcome");
-        j_2.e(newDetail, "detail");
-        j_2.e(newFormat, "format");
-        j_2.e(newMode, "mode");
+        Intrinsics.checkNotNullParameter(sttModel, "sttModel");
+        Intrinsics.checkNotNullParameter(newOutcome, "outcome");
+        Intrinsics.checkNotNullParameter(newDetail, "detail");
+        Intrinsics.checkNotNullParameter(newFormat, "format");
+        Intrinsics.checkNotNullParameter(newMode, "mode");
         return new TakeTrace(sttModel, takeTrace.sttMs, newCleanupModel, newCleanupMs, newChars, newOutcome, newDetail, newAudioMs, newUploadBytes, newFormat, newChunks, newJevCalls, newTotalMs, newMode);
     }
 
@@ -90,7 +90,7 @@ public final class TakeTrace {
             return false;
         }
         TakeTrace takeTrace = (TakeTrace) obj;
-        return j_2.a(this.sttModel, takeTrace.sttModel) && this.sttMs == takeTrace.sttMs && j_2.a(this.cleanupModel, takeTrace.cleanupModel) && this.cleanupMs == takeTrace.cleanupMs && this.chars == takeTrace.chars && this.outcome == takeTrace.outcome && j_2.a(this.detail, takeTrace.detail) && this.audioMs == takeTrace.audioMs && this.uploadBytes == takeTrace.uploadBytes && j_2.a(this.format, takeTrace.format) && this.chunks == takeTrace.chunks && this.jevCalls == takeTrace.jevCalls && this.totalMs == takeTrace.totalMs && this.mode == takeTrace.mode;
+        return Intrinsics.areEqual(this.sttModel, takeTrace.sttModel) && this.sttMs == takeTrace.sttMs && Intrinsics.areEqual(this.cleanupModel, takeTrace.cleanupModel) && this.cleanupMs == takeTrace.cleanupMs && this.chars == takeTrace.chars && this.outcome == takeTrace.outcome && Intrinsics.areEqual(this.detail, takeTrace.detail) && this.audioMs == takeTrace.audioMs && this.uploadBytes == takeTrace.uploadBytes && Intrinsics.areEqual(this.format, takeTrace.format) && this.chunks == takeTrace.chunks && this.jevCalls == takeTrace.jevCalls && this.totalMs == takeTrace.totalMs && this.mode == takeTrace.mode;
     }
 
     /**

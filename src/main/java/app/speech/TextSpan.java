@@ -1,7 +1,7 @@
 package app.speech;
 
 import B2.d_2;
-import w2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A span of text as found in a field: the region and the surface text it held. */
 public final class TextSpan {
@@ -9,7 +9,7 @@ public final class TextSpan {
     public final String surface;
 
     public TextSpan(d_2 range, String surface) {
-        j_2.e(range, "range");
+        Intrinsics.checkNotNullParameter(range, "range");
         this.range = range;
         this.surface = surface;
     }
@@ -23,8 +23,8 @@ public final class TextSpan {
         if (this == other) return true;
         if (!(other instanceof TextSpan)) return false;
         TextSpan that = (TextSpan) other;
-        if (!j_2.a(this.range, that.range)) return false;
-        if (!j_2.a(this.surface, that.surface)) return false;
+        if (!Intrinsics.areEqual(this.range, that.range)) return false;
+        if (!Intrinsics.areEqual(this.surface, that.surface)) return false;
         return true;
     }
 

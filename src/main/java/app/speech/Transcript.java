@@ -1,7 +1,7 @@
 package app.speech;
 
 import ui.view.Hashing;
-import w2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A transcript plus its provider-call metadata. */
 public final class Transcript {
@@ -13,8 +13,8 @@ public final class Transcript {
     public final String format;
 
     public Transcript(String text, long waitMs, int chunks, long audioMs, long uploadBytes, String format) {
-        j_2.e(text, "text");
-        j_2.e(format, "format");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(format, "format");
         this.text = text;
         this.waitMs = waitMs;
         this.chunks = chunks;
@@ -32,12 +32,12 @@ public final class Transcript {
         if (this == other) return true;
         if (!(other instanceof Transcript)) return false;
         Transcript that = (Transcript) other;
-        if (!j_2.a(this.text, that.text)) return false;
+        if (!Intrinsics.areEqual(this.text, that.text)) return false;
         if (this.waitMs != that.waitMs) return false;
         if (this.chunks != that.chunks) return false;
         if (this.audioMs != that.audioMs) return false;
         if (this.uploadBytes != that.uploadBytes) return false;
-        if (!j_2.a(this.format, that.format)) return false;
+        if (!Intrinsics.areEqual(this.format, that.format)) return false;
         return true;
     }
 
