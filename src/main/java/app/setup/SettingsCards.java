@@ -160,7 +160,7 @@ public final class SettingsCards implements v2.f {
                         boolean optionChanged = composer.f(secondaryState) | composer.f(modelId) | composer.f(optionCallback);
                         Object optionClick = composer.L();
                         if (optionChanged || optionClick == empty) {
-                            optionClick = new P.m_2(modelId, (v2.c_2) optionCallback, secondaryState, 3);
+                            optionClick = new P.ModelChipClick(modelId, (v2.c_2) optionCallback, secondaryState, 3);
                             composer.f0(optionClick);
                         }
                         v2.a_2 onOptionClick = (v2.a_2) optionClick;

@@ -1,13 +1,13 @@
 package P;
 
 /** Click of a model chip: the chip's model id goes into the field's state, then to the callback. */
-public final class m_2 implements v2.a_2 {
+public final class ModelChipClick implements v2.a_2 {
     public final String modelId;
     public final v2.c_2 callback;
     public final Z_2 state;
     public final int kind;
 
-    public m_2(String modelId, v2.c_2 callback, Z_2 state, int kind) {
+    public ModelChipClick(String modelId, v2.c_2 callback, Z_2 state, int kind) {
         this.modelId = modelId;
         this.callback = callback;
         this.state = state;
