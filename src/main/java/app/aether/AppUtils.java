@@ -61,7 +61,7 @@ import common.PathBuilder;
 import slots.SlotWriter;
 
 import app.setup.ActionButtonContent;
-import app.setup.ActionLambda2;
+import app.setup.TextRowRestart;
 import app.setup.LinkAction;
 import app.setup.DecrementAction;
 import app.setup.TextButtonContent;
@@ -74,7 +74,7 @@ import app.setup.PageLambdas;
 import app.setup.SetupStepScreen;
 import app.setup.HubViewModel;
 import app.setup.SetupContent;
-import app.setup.TargetedLambda2;
+import app.setup.StatusRowRestart;
 import app.setup.TextBlockWrapper;
 
 import android.content.Context;
@@ -736,7 +736,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionLambda2(changed, 0, text));
+            scope.updateScope(new TextRowRestart(changed, 0, text));
         }
     }
 
@@ -1501,7 +1501,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionLambda2(changed, 1, text));
+            scope.updateScope(new TextRowRestart(changed, 1, text));
         }
     }
 
@@ -1589,7 +1589,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TargetedLambda2(text, done, changed, 0));
+            scope.updateScope(new StatusRowRestart(text, done, changed, 0));
         }
     }
 

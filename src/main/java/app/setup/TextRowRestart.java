@@ -11,11 +11,11 @@ import app.aether.AppUtils;
  * A composable body with one string. classId picks the row: 0 renders a caption, any other value a
  * bullet row. The first constructor argument is ignored.
  */
-public final class ActionLambda2 implements Function2 {
+public final class TextRowRestart implements Function2 {
     public final int classId;
     public final String label;
 
-    public ActionLambda2(int i, int i2, String str) {
+    public TextRowRestart(int i, int i2, String str) {
         this.classId = i2;
         this.label = str;
     }

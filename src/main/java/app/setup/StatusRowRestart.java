@@ -12,7 +12,7 @@ import app.aether.AppUtils;
  * A composable body. classId 0 treats onFix as a String label for a status row with the ok flag.
  * Any other value casts onFix to m0_2 instead.
  */
-public final class TargetedLambda2 implements Function2 {
+public final class StatusRowRestart implements Function2 {
     public final int classId;
     public final Object onFix;
     public final boolean ok;
@@ -21,7 +21,7 @@ public final class TargetedLambda2 implements Function2 {
      * The third argument is ignored. classId and the type of obj must agree, or the cast in invoke
      * fails.
      */
-    public TargetedLambda2(Object obj, boolean z, int i, int i2) {
+    public StatusRowRestart(Object obj, boolean z, int i, int i2) {
         this.classId = i2;
         this.onFix = obj;
         this.ok = z;
