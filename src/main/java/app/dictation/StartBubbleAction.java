@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.setup.HubUiState;
-import app.setup.SettingsContent2;
+import app.setup.HubScreen;
 import app.setup.HubViewModel;
 
 import app.speech.ChunkedTranscriber;
@@ -68,7 +68,7 @@ public final class StartBubbleAction implements v2.a_2 {
                     Context context = (Context) this.third;
                     String packageName = context.getPackageName();
                     Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-                    context.startActivity(SettingsContent2.overlayPermissionIntent(packageName));
+                    context.startActivity(HubScreen.overlayPermissionIntent(packageName));
                 } else {
                     Context context2 = (Context) this.third;
                     HubViewModel setupViewModel = (HubViewModel) this.fourth;
@@ -116,7 +116,7 @@ public final class StartBubbleAction implements v2.a_2 {
                     if (string != null) {
                         Toast.makeText(context2, string, 0).show();
                     } else if (!((HubUiState) map.getValue()).batteryUnrestricted) {
-                        SettingsContent2.requestBatteryExemption(context2);
+                        HubScreen.requestBatteryExemption(context2);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.forms;
 
-import app.setup.SettingsContent2;
+import app.setup.HubScreen;
 
 /**
- * Restart block of SettingsContent2.EditableEntry (the speech and prose model fields).
+ * Restart block of HubScreen.EditableEntry (the speech and prose model fields).
  */
 public final class EntryRestart implements v2.e_2 {
     public final String speechModel;
@@ -25,7 +25,7 @@ public final class EntryRestart implements v2.e_2 {
     @Override
     public final Object h(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
-        SettingsContent2.EditableEntry(this.speechModel, this.proseModel, this.onSpeechModel, this.onProseModel, (P.r_2) composer, P.j_2.y(this.changed | 1));
+        HubScreen.EditableEntry(this.speechModel, this.proseModel, this.onSpeechModel, this.onProseModel, (P.r_2) composer, P.j_2.y(this.changed | 1));
         return i2.n_2.a;
     }
 }

@@ -33,7 +33,7 @@ public final class LinkAction implements v2.a_2 {
                 context.getSystemService(InputMethodManager.class).showInputMethodPicker();
                 break;
             case 2:
-                SettingsContent2.requestBatteryExemption(context);
+                HubScreen.requestBatteryExemption(context);
                 break;
             case 3:
                 // If no app can handle the view intent, startActivity throws
@@ -42,14 +42,14 @@ public final class LinkAction implements v2.a_2 {
                 break;
             case 4:
                 String packageName = context.getPackageName();
-                context.startActivity(SettingsContent2.overlayPermissionIntent(packageName));
+                context.startActivity(HubScreen.overlayPermissionIntent(packageName));
                 break;
             case 5:
                 context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
                 break;
             case 6:
                 String packageName2 = context.getPackageName();
-                List list = SettingsContent2.speechModelOptions;
+                List list = HubScreen.speechModelOptions;
                 // The package: scheme with this app's own package name selects which app's details
                 // screen opens.
                 context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + packageName2)));
@@ -68,7 +68,7 @@ public final class LinkAction implements v2.a_2 {
                 break;
             case 11:
                 String packageName3 = context.getPackageName();
-                context.startActivity(SettingsContent2.overlayPermissionIntent(packageName3));
+                context.startActivity(HubScreen.overlayPermissionIntent(packageName3));
                 break;
             default:
                 context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));

@@ -1,7 +1,7 @@
 package app.setup;
 
 /**
- * Restart block of SettingsContent2.PermissionStatusCard.
+ * Restart block of HubScreen.PermissionStatusCard.
  */
 public final class PermissionCardRestart implements v2.e_2 {
     public final X.f icon;
@@ -23,7 +23,7 @@ public final class PermissionCardRestart implements v2.e_2 {
     @Override
     public final Object h(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
-        SettingsContent2.PermissionStatusCard(this.icon, this.title, this.granted, this.actionLabel, this.onAction, (P.r_2) composer, P.j_2.y(this.changed | 1));
+        HubScreen.PermissionStatusCard(this.icon, this.title, this.granted, this.actionLabel, this.onAction, (P.r_2) composer, P.j_2.y(this.changed | 1));
         return i2.n_2.a;
     }
 }

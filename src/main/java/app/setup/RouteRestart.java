@@ -1,7 +1,7 @@
 package app.setup;
 
 /**
- * Restart block of SettingsContent2.SettingsRoute; kind 1 is the onboarding exit, 0 the full
+ * Restart block of HubScreen.SettingsRoute; kind 1 is the onboarding exit, 0 the full
  * screen, and both recompose the route the same way.
  */
 public final class RouteRestart implements v2.e_2 {
@@ -18,7 +18,7 @@ public final class RouteRestart implements v2.e_2 {
     @Override
     public final Object h(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
-        SettingsContent2.SettingsRoute(this.viewModel, (P.r_2) composer, P.j_2.y(this.changed | 1));
+        HubScreen.SettingsRoute(this.viewModel, (P.r_2) composer, P.j_2.y(this.changed | 1));
         return i2.n_2.a;
     }
 }

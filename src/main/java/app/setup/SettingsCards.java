@@ -148,7 +148,7 @@ public final class SettingsCards implements v2.f {
                     // option.d is the id compared with filterText and option.e is the label shown.
                     // If filterText matches no id, no option is selected. If two options share an
                     // id, both show as selected.
-                    for (i2.g_2 option : (List<i2.g_2>) SettingsContent2.speechModelOptions) {
+                    for (i2.g_2 option : (List<i2.g_2>) HubScreen.speechModelOptions) {
                         String modelId = (String) option.d;
                         String modelLabel = (String) option.e;
                         boolean selected = w2.j_2.a((String) this.filterText, modelId);
@@ -296,9 +296,9 @@ public final class SettingsCards implements v2.f {
                     Object uiState = this.source;
                     // The microphone action reads "App info" once granted and "Allow" before that.
                     // The overlay and accessibility rows always say "Open".
-                    SettingsContent2.PermissionStatusCard(ScreenLambdas.lambda2, "Microphone", ((HubUiState) uiState).micGranted, ((HubUiState) uiState).micGranted ? "App info" : "Allow", (v2.a_2) this.primary, composer2, 54);
-                    SettingsContent2.PermissionStatusCard(ScreenLambdas.lambda3, "Display over other apps", ((HubUiState) uiState).overlayGranted, "Open", (v2.a_2) this.secondary, composer2, 3126);
-                    SettingsContent2.PermissionStatusCard(ScreenLambdas.lambda4, "Accessibility (insert text)", ((HubUiState) uiState).a11yEnabled, "Open", (v2.a_2) this.tertiary, composer2, 3126);
+                    HubScreen.PermissionStatusCard(ScreenLambdas.lambda2, "Microphone", ((HubUiState) uiState).micGranted, ((HubUiState) uiState).micGranted ? "App info" : "Allow", (v2.a_2) this.primary, composer2, 54);
+                    HubScreen.PermissionStatusCard(ScreenLambdas.lambda3, "Display over other apps", ((HubUiState) uiState).overlayGranted, "Open", (v2.a_2) this.secondary, composer2, 3126);
+                    HubScreen.PermissionStatusCard(ScreenLambdas.lambda4, "Accessibility (insert text)", ((HubUiState) uiState).a11yEnabled, "Open", (v2.a_2) this.tertiary, composer2, 3126);
                     composer2.W(-1693054531);
                     // The notice appears only when accessibility is off and restrictedSettings is
                     // set. Either condition on its own shows nothing.
@@ -310,12 +310,12 @@ public final class SettingsCards implements v2.f {
                     // Notification permission is requested at runtime only from API 33 on, so the
                     // row is left out below that level.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        SettingsContent2.PermissionStatusCard(ScreenLambdas.lambda5, "Notifications (foreground service)", ((HubUiState) uiState).notificationsGranted, ((HubUiState) uiState).notificationsGranted ? "Open" : "Allow", (v2.a_2) this.filterText, composer2, 54);
+                        HubScreen.PermissionStatusCard(ScreenLambdas.lambda5, "Notifications (foreground service)", ((HubUiState) uiState).notificationsGranted, ((HubUiState) uiState).notificationsGranted ? "Open" : "Allow", (v2.a_2) this.filterText, composer2, 54);
                     }
                     composer2.q(false);
                     // A null action label is passed once battery is unrestricted, so the row then
                     // offers no "Allow" action.
-                    SettingsContent2.PermissionStatusCard(ScreenLambdas.lambda6, "Unrestricted battery (keeps the bubble alive)", ((HubUiState) uiState).batteryUnrestricted, ((HubUiState) uiState).batteryUnrestricted ? null : "Allow", (v2.a_2) this.helperText, composer2, 54);
+                    HubScreen.PermissionStatusCard(ScreenLambdas.lambda6, "Unrestricted battery (keeps the bubble alive)", ((HubUiState) uiState).batteryUnrestricted, ((HubUiState) uiState).batteryUnrestricted ? null : "Allow", (v2.a_2) this.helperText, composer2, 54);
                     if (((HubUiState) uiState).hasApiKey) {
                         // keyHint is appended after two spaces only when a key exists. Without a
                         // key, the label stays bare.
@@ -333,7 +333,7 @@ public final class SettingsCards implements v2.f {
                     }
                     v2.a_2 onKeyClick = (v2.a_2) keyClick;
                     composer2.q(false);
-                    SettingsContent2.PermissionStatusCard(ScreenLambdas.lambda7, keyLabel, ((HubUiState) uiState).hasApiKey, null, onKeyClick, composer2, 27654);
+                    HubScreen.PermissionStatusCard(ScreenLambdas.lambda7, keyLabel, ((HubUiState) uiState).hasApiKey, null, onKeyClick, composer2, 27654);
                     composer2.q(true);
                 }
                 return i2.n_2.a;

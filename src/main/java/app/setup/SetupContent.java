@@ -114,7 +114,7 @@ public final class SetupContent implements v2.f {
                     }
                     v2.a_2 onQuick = (v2.a_2) quickAction;
                     composer.q(false);
-                    SettingsContent2.LabeledValueRow("Quick", "Fast speech model, then Jev settles fillers, names, and corrections.", quick, onQuick, composer, 54);
+                    HubScreen.LabeledValueRow("Quick", "Fast speech model, then Jev settles fillers, names, and corrections.", quick, onQuick, composer, 54);
                     boolean careful = selected == OutputStyle.Careful;
                     composer.W(2033683002);
                     boolean carefulChanged = composer.f(onSelect);
@@ -125,7 +125,7 @@ public final class SetupContent implements v2.f {
                     }
                     v2.a_2 onCareful = (v2.a_2) carefulAction;
                     composer.q(false);
-                    SettingsContent2.LabeledValueRow("Careful", "Same speech and Jev, then the prose model.", careful, onCareful, composer, 54);
+                    HubScreen.LabeledValueRow("Careful", "Same speech and Jev, then the prose model.", careful, onCareful, composer, 54);
                     boolean verbatim = selected == OutputStyle.Verbatim;
                     composer.W(2033693371);
                     boolean verbatimChanged = composer.f(onSelect);
@@ -136,7 +136,7 @@ public final class SetupContent implements v2.f {
                     }
                     v2.a_2 onVerbatim = (v2.a_2) verbatimAction;
                     composer.q(false);
-                    SettingsContent2.LabeledValueRow("Verbatim", "Your words exactly as you said them. Nothing reworded or dropped; names and spoken punctuation still fixed.", verbatim, onVerbatim, composer, 54);
+                    HubScreen.LabeledValueRow("Verbatim", "Your words exactly as you said them. Nothing reworded or dropped; names and spoken punctuation still fixed.", verbatim, onVerbatim, composer, 54);
                     composer.q(true);
                 } else {
                     composer.R();

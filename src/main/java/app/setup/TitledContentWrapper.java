@@ -37,7 +37,7 @@ public final class TitledContentWrapper implements e_2 {
             default:
                 r_2 composer2 = (r_2) obj;
                 ((Number) obj2).intValue();
-                SettingsContent2.LabeledValueRow(this.title, this.body, this.checked, (a_2) this.onSelect, composer2, j_2.y(55));
+                HubScreen.LabeledValueRow(this.title, this.body, this.checked, (a_2) this.onSelect, composer2, j_2.y(55));
                 return n_2.a;
         }
     }

@@ -31,7 +31,7 @@ public final class ToastMessageEffect extends o2.i_2 implements v2.e_2 {
     @Override
     public final Object o(Object result) {
         f2.e_2.r(result);
-        List entries = SettingsContent2.speechModelOptions;
+        List entries = HubScreen.speechModelOptions;
         String message = ((HubUiState) messageState.getValue()).message;
         i2.n_2 unit = i2.n_2.a;
         // With no message, nothing is shown and the state is left untouched.

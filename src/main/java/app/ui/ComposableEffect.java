@@ -17,7 +17,7 @@ import app.runtime.EmptyMarker;
 import app.runtime.MutableState;
 import app.scroll.Scroll;
 import app.scroll.Scroller;
-import app.setup.SettingsContent2;
+import app.setup.HubScreen;
 import app.widgets.MathUtils;
 
 import i2.c_2;
@@ -106,7 +106,7 @@ public final class ComposableEffect implements v2.e_2 {
                 int flags = ColorUtils.updateChangedFlags(1);
                 Function1 onSelect = (Function1) this.secondary;
                 Function1 onChange = (Function1) this.block;
-                SettingsContent2.WordListSection((List) this.target, (v2.c_2) onSelect, (v2.c_2) onChange, (P.r_2) composer2, flags);
+                HubScreen.WordListSection((List) this.target, (v2.c_2) onSelect, (v2.c_2) onChange, (P.r_2) composer2, flags);
                 return unit;
             }
             case 2: {

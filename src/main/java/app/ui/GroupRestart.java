@@ -3,12 +3,12 @@ package app.ui;
 import app.aether.AppUtils;
 import app.setup.HubUiState;
 import app.setup.HubViewModel;
-import app.setup.SettingsContent2;
+import app.setup.HubScreen;
 import app.speech.OutputStyle;
 
 /**
  * Restart block of a composable with two arguments, chosen by kind: 3 AppUtils.OnboardingScreen,
- * 6 SettingsContent2.PresetSelector, 7 SettingsContent2.DictationPanel.
+ * 6 HubScreen.PresetSelector, 7 HubScreen.DictationPanel.
  */
 public final class GroupRestart implements v2.e_2 {
     public final int changed;
@@ -31,10 +31,10 @@ public final class GroupRestart implements v2.e_2 {
                 AppUtils.OnboardingScreen((HubUiState) this.first, (HubViewModel) this.second, (runtime.Composer) obj, P.j_2.y(this.changed | 1));
                 return i2.n_2.a;
             case 6:
-                SettingsContent2.PresetSelector((OutputStyle) this.first, (v2.c_2) this.second, (P.r_2) obj, P.j_2.y(this.changed | 1));
+                HubScreen.PresetSelector((OutputStyle) this.first, (v2.c_2) this.second, (P.r_2) obj, P.j_2.y(this.changed | 1));
                 return i2.n_2.a;
             default:
-                SettingsContent2.DictationPanel((HubUiState) this.first, (v2.c_2) this.second, (P.r_2) obj, P.j_2.y(this.changed | 1));
+                HubScreen.DictationPanel((HubUiState) this.first, (v2.c_2) this.second, (P.r_2) obj, P.j_2.y(this.changed | 1));
                 return i2.n_2.a;
         }
     }

@@ -4,7 +4,7 @@ import app.errors.NoWhenBranchException;
 import app.layout.DrawScope;
 import app.log.Logger2;
 import app.runtime.MutableState;
-import app.setup.SettingsContent2;
+import app.setup.HubScreen;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class StateReader implements v2.a_2 {
                 }
                 break;
             case 3:
-                List list = SettingsContent2.speechModelOptions;
+                List list = HubScreen.speechModelOptions;
                 // Flips the stored Boolean; a null value throws on unboxing.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;

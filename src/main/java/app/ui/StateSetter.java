@@ -3,7 +3,7 @@ package app.ui;
 import app.events.Event;
 import app.layout.DrawScope;
 import app.runtime.MutableState;
-import app.setup.SettingsContent2;
+import app.setup.HubScreen;
 
 import java.util.List;
 
@@ -75,25 +75,25 @@ public final class StateSetter implements v2.c_2 {
             case 9:
                 String str7 = (String) obj;
                 Intrinsics.checkNotNullParameter(str7, "it");
-                List list = SettingsContent2.speechModelOptions;
+                List list = HubScreen.speechModelOptions;
                 mutableState.setValue(str7);
                 return unit;
             case 10:
                 String str8 = (String) obj;
                 Intrinsics.checkNotNullParameter(str8, "it");
-                List list2 = SettingsContent2.speechModelOptions;
+                List list2 = HubScreen.speechModelOptions;
                 mutableState.setValue(str8);
                 return unit;
             case 11:
                 String str9 = (String) obj;
                 Intrinsics.checkNotNullParameter(str9, "it");
-                List list3 = SettingsContent2.speechModelOptions;
+                List list3 = HubScreen.speechModelOptions;
                 mutableState.setValue(str9);
                 return unit;
             case 12:
                 String str10 = (String) obj;
                 Intrinsics.checkNotNullParameter(str10, "it");
-                List list4 = SettingsContent2.speechModelOptions;
+                List list4 = HubScreen.speechModelOptions;
                 mutableState.setValue(str10);
                 return unit;
             case 13:

@@ -37,7 +37,7 @@ import java.util.Map;
  * helpers that build or start system settings intents. Every member is static and the class is
  * abstract, so nothing here is instantiated.
  */
-public abstract class SettingsContent2 {
+public abstract class HubScreen {
     /**
      * Each pair is a model id of the form provider/name followed by its display label. The list
      * keeps the order written here: Parakeet, Nova-3, MiMo.
