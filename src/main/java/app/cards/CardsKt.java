@@ -12,7 +12,7 @@ import app.setup.LabelledContentWrapper;
 import app.setup.PageContentWrapper;
 import app.setup.ReplacementsContent;
 import app.setup.SectionContentWrapper;
-import app.setup.SettingsContent3;
+import app.setup.BehaviorHistoryContent;
 import app.setup.SetupContent;
 import app.setup.TitledContentWrapper;
 import app.setup.ToggleAction;
@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The hub's cards that wrap a content body in a titled card (the bodies are SettingsContent3,
+ * The hub's cards that wrap a content body in a titled card (the bodies are BehaviorHistoryContent,
  * VoiceShortcutsContent, ReplacementsContent, DictationStatusContent, InstalledStatusContent and
  * HelpContent's tips), the switch row of the behaviour card, and the "Ready" icon.
  */
@@ -74,7 +74,7 @@ public final class CardsKt {
             v2.c_2 setBritishSpelling, P.r_2 composer, int changed) {
         composer.X(-958364707);
         LabelledSection("Behaviour", X.l_2.c(2008127779,
-                new SettingsContent3(state, setOnlyWhenTyping, setBritishSpelling, setAutoStop, setFullStop, 0), composer), composer, 0);
+                new BehaviorHistoryContent(state, setOnlyWhenTyping, setBritishSpelling, setAutoStop, setFullStop, 0), composer), composer, 0);
         composer.s();
     }
 
@@ -116,7 +116,7 @@ public final class CardsKt {
         composer.X(-1994322516);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         LabelledSection("History", X.l_2.c(-27330644,
-                new SettingsContent3(state, clear, retry, discard, context, 1), composer), composer, 0);
+                new BehaviorHistoryContent(state, clear, retry, discard, context, 1), composer), composer, 0);
         composer.s();
     }
 

@@ -27,7 +27,7 @@ import java.util.List;
  * the history list. Which callback belongs in which field depends on the variant, so callers must
  * match the branch they select.
  */
-public final class SettingsContent3 implements v2.e_2 {
+public final class BehaviorHistoryContent implements v2.e_2 {
     public final int variant;
     public final HubUiState state;
     // In the history variant these three callbacks are clear, retry and discard, and host is a Context.
@@ -40,7 +40,7 @@ public final class SettingsContent3 implements v2.e_2 {
      */
     public final Object host;
 
-    public SettingsContent3(HubUiState hubUiState, i2.c_2 function1, i2.c_2 function12, i2.c_2 function13, Object obj, int i) {
+    public BehaviorHistoryContent(HubUiState hubUiState, i2.c_2 function1, i2.c_2 function12, i2.c_2 function13, Object obj, int i) {
         this.variant = i;
         this.state = hubUiState;
         this.onTypingOnlyChanged = function1;
