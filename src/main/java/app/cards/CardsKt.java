@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.setup.ComposableLambdas2;
+import app.setup.CardLambdas;
 import app.setup.DictationStatusContent;
 import app.setup.HubUiState;
 import app.setup.InstalledStatusContent;
@@ -66,7 +66,7 @@ public final class CardsKt {
 
     public static final void TipsCard(P.r_2 composer, int changed) {
         composer.X(-1390457394);
-        LabelledSection("Tips", ComposableLambdas2.lambda0, composer, 0);
+        LabelledSection("Tips", CardLambdas.lambda0, composer, 0);
         composer.s();
     }
 

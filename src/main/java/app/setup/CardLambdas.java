@@ -7,7 +7,7 @@ import X.f;
  * fixed int and false. All fields are set once in the static initializer, which runs before any of
  * them can be read.
  */
-public abstract class ComposableLambdas2 {
+public abstract class CardLambdas {
     public static final f lambda0;
     public static final f lambda1;
     public static final f lambda10;
