@@ -111,7 +111,7 @@ public final class SettingsCards implements v2.f {
                     // the last pass, or when nothing is stored yet. Otherwise the stored instance
                     // is reused.
                     if (firstChanged || firstRemembered == empty) {
-                        firstRemembered = new SpokenSymbol((v2.c_2) sourceCallback, secondaryState, 2);
+                        firstRemembered = new FieldDoneAction((v2.c_2) sourceCallback, secondaryState, 2);
                         composer.f0(firstRemembered);
                     }
                     v2.c_2 firstAction = (v2.c_2) firstRemembered;
@@ -193,9 +193,9 @@ public final class SettingsCards implements v2.f {
                     boolean secondChanged = composer.f(primaryCallback) | composer.f(tertiaryState);
                     Object secondRemembered = composer.L();
                     // This mirrors the first field but uses primary and tertiary. The last
-                    // SpokenSymbol argument, 3 here and 2 above, is what tells the two apart.
+                    // FieldDoneAction argument, 3 here and 2 above, is what tells the two apart.
                     if (secondChanged || secondRemembered == empty) {
-                        secondRemembered = new SpokenSymbol((v2.c_2) primaryCallback, tertiaryState, 3);
+                        secondRemembered = new FieldDoneAction((v2.c_2) primaryCallback, tertiaryState, 3);
                         composer.f0(secondRemembered);
                     }
                     v2.c_2 secondAction = (v2.c_2) secondRemembered;

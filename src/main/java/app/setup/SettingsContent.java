@@ -121,7 +121,7 @@ public final class SettingsContent implements v2.f {
                         // The IME handler is rebuilt only when onEvent changed or nothing is
                         // stored yet. Otherwise the stored instance is reused across passes.
                         if (changed || remembered == empty) {
-                            remembered = new SpokenSymbol(onEvent, key, 0);
+                            remembered = new FieldDoneAction(onEvent, key, 0);
                             composer.f0(remembered);
                         }
                         v2.c_2 onImeAction = (v2.c_2) remembered;
@@ -269,7 +269,7 @@ public final class SettingsContent implements v2.f {
                         Object remembered = composer.L();
                         P.g_2 empty = P.l_2.a;
                         if (changed || remembered == empty) {
-                            remembered = new SpokenSymbol(onEvent, word, 1);
+                            remembered = new FieldDoneAction(onEvent, word, 1);
                             composer.f0(remembered);
                         }
                         v2.c_2 onImeAction = (v2.c_2) remembered;

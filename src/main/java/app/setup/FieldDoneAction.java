@@ -5,12 +5,12 @@ package app.setup;
  * the field, 1 adds a word (a blank field adds nothing) and empties the field, 2 saves the speech
  * model, 3 the prose model.
  */
-public final class SpokenSymbol implements v2.c_2 {
+public final class FieldDoneAction implements v2.c_2 {
     public final v2.c_2 callback;
     public final P.Z_2 text;
     public final int kind;
 
-    public SpokenSymbol(v2.c_2 callback, P.Z_2 text, int kind) {
+    public FieldDoneAction(v2.c_2 callback, P.Z_2 text, int kind) {
         this.callback = callback;
         this.text = text;
         this.kind = kind;
