@@ -21,13 +21,13 @@ public final class FetchUsageSummary extends SuspendLambda implements Function2 
 
     public final String apiKey;
 
-    public final HubViewModel settings;
+    public final HubViewModel viewModel;
 
-    public FetchUsageSummary(r_2 client, HubViewModel settings, String apiKey, Continuation cont) {
+    public FetchUsageSummary(r_2 client, HubViewModel viewModel, String apiKey, Continuation cont) {
         super(2, cont);
         this.client = client;
         this.apiKey = apiKey;
-        this.settings = settings;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class FetchUsageSummary extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation create(Object value, Continuation cont) {
-        return new FetchUsageSummary(this.client, this.settings, this.apiKey, cont);
+        return new FetchUsageSummary(this.client, this.viewModel, this.apiKey, cont);
     }
 
     @Override

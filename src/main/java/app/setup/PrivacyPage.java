@@ -14,17 +14,13 @@ import app.aether.AppUtils;
  */
 public final class PrivacyPage implements v2.f {
     public final Context context;
-    public final g0_2 settings;
-    public final HubViewModel navigation;
+    public final g0_2 step;
+    public final HubViewModel viewModel;
 
-    /**
-     * settings stores the g0_2 passed as scrollState, and navigation stores the HubViewModel. The
-     * field names differ from the parameter names.
-     */
-    public PrivacyPage(Context context, g0_2 scrollState, HubViewModel settingsStore) {
+    public PrivacyPage(Context context, g0_2 step, HubViewModel viewModel) {
         this.context = context;
-        this.settings = scrollState;
-        this.navigation = settingsStore;
+        this.step = step;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -67,15 +63,15 @@ public final class PrivacyPage implements v2.f {
             composer.q(false);
             v0_2.f(onTextButtonClick, null, false, null, null, null, PageLambdas.lambda1, composer, 805306368, 510);
             composer.W(-1411178628);
-            g0_2 settings = this.settings;
-            boolean settingsChanged = composer.f(settings);
-            HubViewModel navigation = this.navigation;
-            // The single | is used instead of || so that composer.h(navigation) runs on every
-            // call, even when settings has already changed.
-            boolean changed = settingsChanged | composer.h(navigation);
+            g0_2 step = this.step;
+            boolean stepChanged = composer.f(step);
+            HubViewModel viewModel = this.viewModel;
+            // The single | is used instead of || so that composer.h(viewModel) runs on every
+            // call, even when step has already changed.
+            boolean changed = stepChanged | composer.h(viewModel);
             Object nextAction = composer.L();
             if (changed || nextAction == empty) {
-                nextAction = new NextStepAction(navigation, settings, 1);
+                nextAction = new NextStepAction(viewModel, step, 1);
                 composer.f0(nextAction);
             }
             w2.h_2 onNextClick = (w2.h_2) nextAction;
