@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.inputmethod.InputMethodManager;
 
-import java.util.List;
-
 /**
  * Runs one fixed system screen or link per action code, chosen at construction. Codes 9, 10 and 11
  * repeat 0, 1 and 4; 7 repeats 3; every code outside 0–11 repeats 5.
@@ -49,7 +47,6 @@ public final class LinkAction implements v2.a_2 {
                 break;
             case 6:
                 String packageName2 = context.getPackageName();
-                List list = HubScreen.speechModelOptions;
                 // The package: scheme with this app's own package name selects which app's details
                 // screen opens.
                 context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + packageName2)));

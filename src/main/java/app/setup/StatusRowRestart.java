@@ -29,20 +29,13 @@ public final class StatusRowRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.classId;
         Composer composer = (Composer) obj;
-        switch (i) {
+        switch (this.classId) {
             case 0:
-                String str = (String) this.onFix;
-                boolean z = this.ok;
-                int i2 = P.j_2.y(7);
-                AppUtils.StatusRow(str, z, composer, i2);
+                AppUtils.StatusRow((String) this.onFix, this.ok, composer, P.j_2.y(7));
                 return Unit.INSTANCE;
             default:
-                m0_2 focus = (m0_2) this.onFix;
-                boolean z2 = this.ok;
-                int i3 = P.j_2.y(1);
-                y.L_2.f(focus, z2, composer, i3);
+                y.L_2.f((m0_2) this.onFix, this.ok, composer, P.j_2.y(1));
                 return Unit.INSTANCE;
         }
     }

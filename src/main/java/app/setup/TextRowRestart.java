@@ -22,18 +22,13 @@ public final class TextRowRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.classId;
         Composer composer = (Composer) obj;
-        switch (i) {
+        switch (this.classId) {
             case 0:
-                String str = this.label;
-                int i2 = P.j_2.y(7);
-                AppUtils.Caption(str, composer, i2);
+                AppUtils.Caption(this.label, composer, P.j_2.y(7));
                 return Unit.INSTANCE;
             default:
-                String str2 = this.label;
-                int i3 = P.j_2.y(7);
-                AppUtils.BulletRow(str2, composer, i3);
+                AppUtils.BulletRow(this.label, composer, P.j_2.y(7));
                 return Unit.INSTANCE;
         }
     }

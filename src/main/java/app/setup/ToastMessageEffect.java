@@ -3,8 +3,6 @@ package app.setup;
 import android.content.Context;
 import android.widget.Toast;
 
-import java.util.List;
-
 /**
  * Shows the current state message once as a short toast, then clears it in the view model state.
  */
@@ -23,15 +21,12 @@ public final class ToastMessageEffect extends o2.i_2 implements v2.e_2 {
 
     @Override
     public final m2.c_2 l(Object value, m2.c_2 completion) {
-        HubViewModel settingsViewModel = this.viewModel;
-        P.Z_2 messageTextState = this.messageState;
-        return new ToastMessageEffect(context, settingsViewModel, messageTextState, completion);
+        return new ToastMessageEffect(context, this.viewModel, this.messageState, completion);
     }
 
     @Override
     public final Object o(Object result) {
         f2.e_2.r(result);
-        List entries = HubScreen.speechModelOptions;
         String message = ((HubUiState) messageState.getValue()).message;
         i2.n_2 unit = i2.n_2.a;
         // With no message, nothing is shown and the state is left untouched.

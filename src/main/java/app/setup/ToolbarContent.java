@@ -29,8 +29,6 @@ public final class ToolbarContent implements v2.e_2 {
     public final Object h(Object p1, Object p2) {
         P.r_2 composer = (P.r_2) p1;
         int changed = P.j_2.y(1);
-        Function0 startAction = this.startAction;
-        Function0 endAction = this.endAction;
         HubScreen.ActionButtons(state, (v2.a_2) primaryAction, (v2.a_2) secondaryAction, (v2.a_2) tertiaryAction, (v2.a_2) startAction, (v2.a_2) endAction,
                 composer, changed);
         return Unit.INSTANCE;
