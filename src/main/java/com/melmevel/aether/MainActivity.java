@@ -70,13 +70,13 @@ public final class MainActivity extends m_2 {
             // Register this activity as the view tree owner where none is set yet
             View decorView = getWindow().getDecorView();
             if (M_2.d(decorView) == null) {
-                decorView.setTag(2131034228, this);
+                decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             if (M_2.e(decorView) == null) {
-                decorView.setTag(2131034231, this);
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
-                decorView.setTag(2131034230, this);
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             // Owner tags are set before setContentView attaches the view.
             setContentView(composeView, h_2.a);
