@@ -1611,7 +1611,7 @@ public abstract class AppUtils {
             composer.skipToGroupEnd();
         } else if (done) {
             composer.startReplaceGroup(-1557066471);
-            ButtonKt.Button(onClick, Sizing.FILL_WIDTH, false, null, null, null, null, PageLambdas.lambda11, composer,
+            ButtonKt.Button(onClick, Sizing.FILL_WIDTH, false, null, null, null, null, PageLambdas.done, composer,
                     dirty & 0xe | 0x30000030, 508);
             composer.end(false);
         } else {
@@ -1722,7 +1722,7 @@ public abstract class AppUtils {
             Function0 onClick = (Function0) remembered;
             composer.end(false);
             ButtonKt.OutlinedButton(onClick, Sizing.FILL_WIDTH, false, null, null, null, null,
-                    PageLambdas.lambda14, composer, 805306416, 508);
+                    PageLambdas.openAppInfo, composer, 805306416, 508);
             composer.end(true);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
@@ -1896,7 +1896,7 @@ public abstract class AppUtils {
                 }
                 Function0 onPrevious = (Function0) previous;
                 composer.end(false);
-                ButtonKt.TextButton(onPrevious, null, false, null, null, null, PageLambdas.lambda12, composer,
+                ButtonKt.TextButton(onPrevious, null, false, null, null, null, PageLambdas.back, composer,
                         805306368, 510);
             }
             composer.end(false);

@@ -66,7 +66,7 @@ public final class CardsKt {
 
     public static final void TipsCard(P.r_2 composer, int changed) {
         composer.X(-1390457394);
-        LabelledSection("Tips", CardLambdas.lambda0, composer, 0);
+        LabelledSection("Tips", CardLambdas.tips, composer, 0);
         composer.s();
     }
 

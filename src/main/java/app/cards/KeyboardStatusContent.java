@@ -31,11 +31,11 @@ public final class KeyboardStatusContent implements v2.e_2 {
         AppUtils.StatusRow("Picked as your keyboard", this.state.keyboardSelected, composer, 6);
         if (!this.state.keyboardEnabled) {
             composer.W(-1183371036);
-            M.v0_2.c(new LinkAction(this.context, 0), null, false, null, null, null, null, CardLambdas.lambda1, composer, 805306368, 510);
+            M.v0_2.c(new LinkAction(this.context, 0), null, false, null, null, null, null, CardLambdas.enable, composer, 805306368, 510);
             composer.q(false);
         } else if (!this.state.keyboardSelected) {
             composer.W(-1183364281);
-            M.v0_2.c(new LinkAction(this.context, 1), null, false, null, null, null, null, CardLambdas.lambda2, composer, 805306368, 510);
+            M.v0_2.c(new LinkAction(this.context, 1), null, false, null, null, null, null, CardLambdas.switchKeyboard, composer, 805306368, 510);
             composer.q(false);
         }
         return i2.n_2.a;

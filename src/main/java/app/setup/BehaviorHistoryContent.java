@@ -186,9 +186,9 @@ public final class BehaviorHistoryContent implements v2.e_2 {
                     P.j_2.q(composer2, i7, C0.f.f);
                     P.j_2.u(composer2, C0.f.g);
                     P.j_2.w(composer2, materializeModifier3, C0.f.c);
-                    v0_2.a((v2.a_2) this.onBritishChanged, null, false, null, null, null, null, CardLambdas.lambda12, composer2, 805306368, 510);
+                    v0_2.a((v2.a_2) this.onBritishChanged, null, false, null, null, null, null, CardLambdas.retryAndCopy, composer2, 805306368, 510);
                     t.b_2.c(composer2, t.T_2.j(8));
-                    v0_2.f((v2.a_2) this.onSilenceChanged, null, false, null, null, null, CardLambdas.lambda13, composer2, 805306368, 510);
+                    v0_2.f((v2.a_2) this.onSilenceChanged, null, false, null, null, null, CardLambdas.discard, composer2, 805306368, 510);
                     composer2.q(true);
                 }
                 composer2.q(false);
@@ -262,7 +262,7 @@ public final class BehaviorHistoryContent implements v2.e_2 {
                     composer2.q(false);
                     // This button sits after the entries and inside the non-empty branch, so
                     // clearing is offered only when there is something to clear.
-                    v0_2.f((v2.a_2) this.onTypingOnlyChanged, null, false, null, null, null, CardLambdas.lambda14, composer2, 805306368, 510);
+                    v0_2.f((v2.a_2) this.onTypingOnlyChanged, null, false, null, null, null, CardLambdas.clearHistory, composer2, 805306368, 510);
                     composer2.q(false);
                 }
                 return i2.n_2.a;

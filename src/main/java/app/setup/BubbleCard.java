@@ -65,11 +65,11 @@ public final class BubbleCard implements v2.f {
             // group, so switching between stop and start does not mix their cached content.
             if (active) {
                 composer.W(241839826);
-                v0_2.c(this.onStopOverlay, t.T_2.a, false, null, null, null, null, ScreenLambdas.lambda8, composer, 805306416, 508);
+                v0_2.c(this.onStopOverlay, t.T_2.a, false, null, null, null, null, ScreenLambdas.stopBubble, composer, 805306416, 508);
                 composer.q(false);
             } else {
                 composer.W(242007195);
-                v0_2.a(this.onStartOverlay, t.T_2.a, false, null, null, null, null, ScreenLambdas.lambda9, composer, 805306416, 508);
+                v0_2.a(this.onStartOverlay, t.T_2.a, false, null, null, null, null, ScreenLambdas.startBubble, composer, 805306416, 508);
                 composer.q(false);
             }
             // This closes the column opened above and must stay after both button branches.

@@ -666,7 +666,7 @@ public abstract class HubScreen {
             }
             w2.h_2 runSetupAgain = (w2.h_2) setupAgainSlot;
             composer.q(false);
-            v0_2.f((v2.a_2) runSetupAgain, null, false, null, null, null, ScreenLambdas.lambda0, composer, 805306368, 510);
+            v0_2.f((v2.a_2) runSetupAgain, null, false, null, null, null, ScreenLambdas.runSetupAgain, composer, 805306368, 510);
             composer.W(-170165149);
             boolean contextActionChanged = composer.h(context);
             Object contextActionSlot = composer.L();
@@ -676,7 +676,7 @@ public abstract class HubScreen {
             }
             v2.a_2 onContextAction = (v2.a_2) contextActionSlot;
             composer.q(false);
-            v0_2.f(onContextAction, null, false, null, null, null, ScreenLambdas.lambda1, composer, 805306368, 510);
+            v0_2.f(onContextAction, null, false, null, null, null, ScreenLambdas.privacyPolicy, composer, 805306368, 510);
             composer.q(true);
             t.b_2.c(composer, t.T_2.b(modifier, 12));
             composer.q(true);

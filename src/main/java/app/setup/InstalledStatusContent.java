@@ -63,7 +63,7 @@ public final class InstalledStatusContent implements Function2 {
             P.j_2.q(composer, rowKeyHash, C0.f.f);
             P.j_2.u(composer, C0.f.g);
             P.j_2.w(composer, rowModifier, C0.f.c);
-            X.f actionLabel = CardLambdas.lambda15;
+            X.f actionLabel = CardLambdas.checkForUpdates;
             v0_2.c(action, null, false, null, null, null, null, actionLabel, composer, 805306368, 510);
             // This group wraps the optional update button. Its q(false) comes after the if, so the
             // group is closed whether or not an update exists.

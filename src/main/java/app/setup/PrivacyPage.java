@@ -61,7 +61,7 @@ public final class PrivacyPage implements v2.f {
             // q(false) closes the group opened by W above. Each remembered action sits in its own
             // group with a different key.
             composer.q(false);
-            v0_2.f(onTextButtonClick, null, false, null, null, null, PageLambdas.lambda1, composer, 805306368, 510);
+            v0_2.f(onTextButtonClick, null, false, null, null, null, PageLambdas.readPrivacyPolicy, composer, 805306368, 510);
             composer.W(-1411178628);
             g0_2 step = this.step;
             boolean stepChanged = composer.f(step);
@@ -76,7 +76,7 @@ public final class PrivacyPage implements v2.f {
             }
             w2.h_2 onNextClick = (w2.h_2) nextAction;
             composer.q(false);
-            v0_2.a((v2.a_2) onNextClick, t.T_2.a, false, null, null, null, null, PageLambdas.lambda2, composer, 805306416, 508);
+            v0_2.a((v2.a_2) onNextClick, t.T_2.a, false, null, null, null, null, PageLambdas.iUnderstand, composer, 805306416, 508);
         }
         return i2.n_2.a;
     }

@@ -65,7 +65,7 @@ public final class ReplacementsContent implements v2.e_2 {
             }
             v2.c_2 onFromChange = (v2.c_2) fromChange;
             composer.q(false);
-            o0_2.a(fromText, onFromChange, fillWidth, false, null, CardLambdas.lambda9, null, null, fromOptions, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+            o0_2.a(fromText, onFromChange, fillWidth, false, null, CardLambdas.whenTypedExample, null, null, fromOptions, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
             P.Z_2 to = this.toState;
             String toText = (String) to.getValue();
             composer.W(-88660097);
@@ -76,7 +76,7 @@ public final class ReplacementsContent implements v2.e_2 {
             }
             v2.c_2 onToChange = (v2.c_2) toChange;
             composer.q(false);
-            o0_2.a(toText, onToChange, fillWidth, false, null, CardLambdas.lambda10, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+            o0_2.a(toText, onToChange, fillWidth, false, null, CardLambdas.changeToExample, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
             composer.W(-88653384);
             v2.e_2 add = this.onAdd;
             boolean addChanged = composer.f(add);
@@ -90,7 +90,7 @@ public final class ReplacementsContent implements v2.e_2 {
             v2.a_2 onAddClick = (v2.a_2) addAction;
             composer.q(false);
             // the add button is enabled only when both fields have text
-            v0_2.a(onAddClick, null, !E2.k_2.A0((String) from.getValue()) && !E2.k_2.A0((String) to.getValue()), null, null, null, null, CardLambdas.lambda11, composer, 805306368, 506);
+            v0_2.a(onAddClick, null, !E2.k_2.A0((String) from.getValue()) && !E2.k_2.A0((String) to.getValue()), null, null, null, null, CardLambdas.addCorrection, composer, 805306368, 506);
             composer.W(-88645548);
             d0.g_2 rowAlignment = d0.c_2.n;
             d0.m_2 baseModifier = d0.m_2.a;

@@ -128,7 +128,7 @@ public final class SettingsCards implements v2.f {
                     }
                     v2.c_2 onFirstChange = (v2.c_2) firstSetter;
                     composer.q(false);
-                    o0_2.a(firstValue, onFirstChange, fillWidth, false, null, ScreenLambdas.lambda12, null, null, firstOptions, firstActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8159160);
+                    o0_2.a(firstValue, onFirstChange, fillWidth, false, null, ScreenLambdas.speechModelLabel, null, null, firstOptions, firstActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8159160);
                     t.P_2 rowPolicy = t.O_2.a(t.h_2.g((float) 8), d0.c_2.m, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.R);
                     n0_2 rowLocals = composer.l();
@@ -183,7 +183,7 @@ public final class SettingsCards implements v2.f {
                     composer.q(false);
                     // The enabled flag is computed from the first field's current text on every
                     // pass, so it follows edits without its own cached value.
-                    v0_2.a(onFirstButton, null, !E2.k_2.A0((String) secondaryState.getValue()), null, null, null, null, ScreenLambdas.lambda13, composer, 805306368, 506);
+                    v0_2.a(onFirstButton, null, !E2.k_2.A0((String) secondaryState.getValue()), null, null, null, null, ScreenLambdas.saveSpeechModel, composer, 805306368, 506);
                     P.Z_2 tertiaryState = (P.Z_2) this.tertiary;
                     String secondValue = (String) tertiaryState.getValue();
                     t.w_2 fillWidth2 = t.T_2.a;
@@ -210,7 +210,7 @@ public final class SettingsCards implements v2.f {
                     }
                     v2.c_2 onSecondChange = (v2.c_2) secondSetter;
                     composer.q(false);
-                    o0_2.a(secondValue, onSecondChange, fillWidth2, false, null, ScreenLambdas.lambda14, null, null, secondOptions, secondActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8159160);
+                    o0_2.a(secondValue, onSecondChange, fillWidth2, false, null, ScreenLambdas.proseModelLabel, null, null, secondOptions, secondActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8159160);
                     t.P_2 trailing = t.O_2.a(t.h_2.a, d0.c_2.m, composer, 0);
                     int trailingKeyHash = Long.hashCode(composer.R);
                     n0_2 trailingLocals = composer.l();
@@ -238,7 +238,7 @@ public final class SettingsCards implements v2.f {
                     }
                     v2.a_2 onSecondButton = (v2.a_2) secondButtonClick;
                     composer.q(false);
-                    v0_2.a(onSecondButton, null, false, null, null, null, null, ScreenLambdas.lambda15, composer, 805306368, 510);
+                    v0_2.a(onSecondButton, null, false, null, null, null, null, ScreenLambdas.saveProseModel, composer, 805306368, 510);
                     t.b_2.c(composer, t.T_2.j((float) 8));
                     composer.W(-193485136);
                     // helperText must be a non-null String, since a null here throws
@@ -257,7 +257,7 @@ public final class SettingsCards implements v2.f {
                         }
                         v2.a_2 onExtraButton = (v2.a_2) extraClick;
                         composer.q(false);
-                        v0_2.f(onExtraButton, null, false, null, null, null, ScreenLambdas.lambda16, composer, 805306368, 510);
+                        v0_2.f(onExtraButton, null, false, null, null, null, ScreenLambdas.clearInput, composer, 805306368, 510);
                     }
                     composer.q(false);
                     // The first q(true) closes the trailing row and the second closes the outer
@@ -296,9 +296,9 @@ public final class SettingsCards implements v2.f {
                     Object uiState = this.source;
                     // The microphone action reads "App info" once granted and "Allow" before that.
                     // The overlay and accessibility rows always say "Open".
-                    HubScreen.PermissionStatusCard(ScreenLambdas.lambda2, "Microphone", ((HubUiState) uiState).micGranted, ((HubUiState) uiState).micGranted ? "App info" : "Allow", (v2.a_2) this.primary, composer2, 54);
-                    HubScreen.PermissionStatusCard(ScreenLambdas.lambda3, "Display over other apps", ((HubUiState) uiState).overlayGranted, "Open", (v2.a_2) this.secondary, composer2, 3126);
-                    HubScreen.PermissionStatusCard(ScreenLambdas.lambda4, "Accessibility (insert text)", ((HubUiState) uiState).a11yEnabled, "Open", (v2.a_2) this.tertiary, composer2, 3126);
+                    HubScreen.PermissionStatusCard(ScreenLambdas.micIcon, "Microphone", ((HubUiState) uiState).micGranted, ((HubUiState) uiState).micGranted ? "App info" : "Allow", (v2.a_2) this.primary, composer2, 54);
+                    HubScreen.PermissionStatusCard(ScreenLambdas.layersIcon, "Display over other apps", ((HubUiState) uiState).overlayGranted, "Open", (v2.a_2) this.secondary, composer2, 3126);
+                    HubScreen.PermissionStatusCard(ScreenLambdas.accessibilityIcon, "Accessibility (insert text)", ((HubUiState) uiState).a11yEnabled, "Open", (v2.a_2) this.tertiary, composer2, 3126);
                     composer2.W(-1693054531);
                     // The notice appears only when accessibility is off and restrictedSettings is
                     // set. Either condition on its own shows nothing.
@@ -310,12 +310,12 @@ public final class SettingsCards implements v2.f {
                     // Notification permission is requested at runtime only from API 33 on, so the
                     // row is left out below that level.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        HubScreen.PermissionStatusCard(ScreenLambdas.lambda5, "Notifications (foreground service)", ((HubUiState) uiState).notificationsGranted, ((HubUiState) uiState).notificationsGranted ? "Open" : "Allow", (v2.a_2) this.filterText, composer2, 54);
+                        HubScreen.PermissionStatusCard(ScreenLambdas.notificationsIcon, "Notifications (foreground service)", ((HubUiState) uiState).notificationsGranted, ((HubUiState) uiState).notificationsGranted ? "Open" : "Allow", (v2.a_2) this.filterText, composer2, 54);
                     }
                     composer2.q(false);
                     // A null action label is passed once battery is unrestricted, so the row then
                     // offers no "Allow" action.
-                    HubScreen.PermissionStatusCard(ScreenLambdas.lambda6, "Unrestricted battery (keeps the bubble alive)", ((HubUiState) uiState).batteryUnrestricted, ((HubUiState) uiState).batteryUnrestricted ? null : "Allow", (v2.a_2) this.helperText, composer2, 54);
+                    HubScreen.PermissionStatusCard(ScreenLambdas.batteryFullIcon, "Unrestricted battery (keeps the bubble alive)", ((HubUiState) uiState).batteryUnrestricted, ((HubUiState) uiState).batteryUnrestricted ? null : "Allow", (v2.a_2) this.helperText, composer2, 54);
                     if (((HubUiState) uiState).hasApiKey) {
                         // keyHint is appended after two spaces only when a key exists. Without a
                         // key, the label stays bare.
@@ -333,7 +333,7 @@ public final class SettingsCards implements v2.f {
                     }
                     v2.a_2 onKeyClick = (v2.a_2) keyClick;
                     composer2.q(false);
-                    HubScreen.PermissionStatusCard(ScreenLambdas.lambda7, keyLabel, ((HubUiState) uiState).hasApiKey, null, onKeyClick, composer2, 27654);
+                    HubScreen.PermissionStatusCard(ScreenLambdas.keyIcon, keyLabel, ((HubUiState) uiState).hasApiKey, null, onKeyClick, composer2, 27654);
                     composer2.q(true);
                 }
                 return i2.n_2.a;

@@ -172,7 +172,7 @@ public final class SettingsContent implements v2.f {
                         // and the keystore is available. The key is read fresh here rather than
                         // from keyText.
                         boolean canSave = !E2.k_2.A0((String) key.getValue()) && !uiState.keystoreUnavailable;
-                        v0_2.a(onSave, null, canSave, null, null, null, null, ScreenLambdas.lambda10, composer,
+                        v0_2.a(onSave, null, canSave, null, null, null, null, ScreenLambdas.save, composer,
                                 805306368, 506);
                         t.b_2.c(composer, t.T_2.j(8));
                         composer.W(292621506);
@@ -188,7 +188,7 @@ public final class SettingsContent implements v2.f {
                             }
                             v2.a_2 onClear = (v2.a_2) rememberedClear;
                             composer.q(false);
-                            v0_2.f(onClear, null, false, null, null, null, ScreenLambdas.lambda11, composer, 805306368,
+                            v0_2.f(onClear, null, false, null, null, null, ScreenLambdas.clearDraft, composer, 805306368,
                                     510);
                         }
                         // The q(false) closes the group opened before the hasApiKey check, then
@@ -285,7 +285,7 @@ public final class SettingsContent implements v2.f {
                         composer.q(false);
                         // The field takes weight 1.0 with the flag true, so it shares the row with
                         // the add button.
-                        o0_2.a(wordText, onValueChange, weightElement, false, null, ScreenLambdas.lambda17, null, null,
+                        o0_2.a(wordText, onValueChange, weightElement, false, null, ScreenLambdas.addWordLabel, null, null,
                                 keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1572912, 12779520,
                                 8159160);
                         composer.W(127971123);
@@ -298,7 +298,7 @@ public final class SettingsContent implements v2.f {
                         v2.a_2 onAdd = (v2.a_2) rememberedAdd;
                         composer.q(false);
                         // Add is enabled only while E2.k_2.A0 is false for the current word.
-                        v0_2.d(onAdd, null, !E2.k_2.A0((String) word.getValue()), null, null, ScreenLambdas.lambda18,
+                        v0_2.d(onAdd, null, !E2.k_2.A0((String) word.getValue()), null, null, ScreenLambdas.addIcon,
                                 composer, 1572864, 58);
                         composer.q(true);
                         List list = (List) this.state;
@@ -388,7 +388,7 @@ public final class SettingsContent implements v2.f {
                             }
                             v2.a_2 onRequest = (v2.a_2) remembered;
                             composer.q(false);
-                            v0_2.a(onRequest, t.T_2.a, false, null, null, null, null, PageLambdas.lambda5,
+                            v0_2.a(onRequest, t.T_2.a, false, null, null, null, null, PageLambdas.allowMicrophone,
                                     composer, 805306416, 508);
                         }
                         composer.q(false);

@@ -8,7 +8,7 @@ import v2.f;
 
 /**
  * Button labels for the setup pages: kind 0 gives the pick-keyboard text, and any other kind gives
- * the overlay text. The two shared instances are what PageLambdas.lambda7 and lambda8 wrap.
+ * the overlay text. The two shared instances are what PageLambdas.pickKeyboard and allowOverlay wrap.
  */
 public final class SetupButtonContent implements f {
     public final int kind;

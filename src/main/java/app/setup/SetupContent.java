@@ -166,7 +166,7 @@ public final class SetupContent implements v2.f {
                     }
                     v2.a_2 onNext = (v2.a_2) nextAction;
                     composer.q(false);
-                    v0_2.a(onNext, t.T_2.a, false, null, null, null, null, PageLambdas.lambda0, composer, 805306416, 508);
+                    v0_2.a(onNext, t.T_2.a, false, null, null, null, null, PageLambdas.getStarted, composer, 805306416, 508);
                 } else {
                     composer.R();
                 }
@@ -204,7 +204,7 @@ public final class SetupContent implements v2.f {
                     v2.c_2 onTextChange = (v2.c_2) textChange;
                     composer.q(false);
                     t.w_2 fillWidth = t.T_2.a;
-                    o0_2.a(value, onTextChange, t.T_2.c(fillWidth, 120, Float.NaN), false, null, PageLambdas.lambda10, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                    o0_2.a(value, onTextChange, t.T_2.c(fillWidth, 120, Float.NaN), false, null, PageLambdas.tryAetherLabel, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                     AppUtils.DisplayText("You can change any of this later in the hub, including Verbatim (your exact words) and sound-alikes for your accent.", composer, 6);
                     composer.W(-1410955350);
                     HubViewModel viewModel = (HubViewModel) this.second;
@@ -217,7 +217,7 @@ public final class SetupContent implements v2.f {
                     }
                     v2.a_2 onFinish = (v2.a_2) finishAction;
                     composer.q(false);
-                    v0_2.a(onFinish, fillWidth, false, null, null, null, null, PageLambdas.lambda11, composer, 805306416, 508);
+                    v0_2.a(onFinish, fillWidth, false, null, null, null, null, PageLambdas.done, composer, 805306416, 508);
                 } else {
                     composer.R();
                 }

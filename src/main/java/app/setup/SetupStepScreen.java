@@ -102,7 +102,7 @@ public final class SetupStepScreen implements f {
                 a_2 openKeysPage = (a_2) rememberedOpen;
                 composer.q(false);
                 w_2 fillWidth = T_2.a;
-                v0_2.c(openKeysPage, fillWidth, false, null, null, null, null, PageLambdas.lambda3, composer, 805306416, 508);
+                v0_2.c(openKeysPage, fillWidth, false, null, null, null, null, PageLambdas.openKeysPage, composer, 805306416, 508);
                 String keyValue = (String) keyText.getValue();
                 q_2 fieldTransformation = new q_2();
                 O_2 fieldOptions = new O_2(7, 115);
@@ -135,7 +135,7 @@ public final class SetupStepScreen implements f {
                     composer.f0(rememberedSave);
                 }
                 composer.q(false);
-                v0_2.a((a_2) rememberedSave, fillWidth, canSave, null, null, null, null, PageLambdas.lambda4, composer, 805306416, 504);
+                v0_2.a((a_2) rememberedSave, fillWidth, canSave, null, null, null, null, PageLambdas.saveKey, composer, 805306416, 504);
                 composer.W(-1411117672);
                 boolean hasKey = hubUiState.hasApiKey;
                 // The credit line needs both a saved key and non-empty credit text. An empty
@@ -195,7 +195,7 @@ public final class SetupStepScreen implements f {
                             composer2.f0(rememberedPick);
                         }
                         composer2.q(false);
-                        v0_2.a((a_2) rememberedPick, T_2.a, false, null, null, null, null, PageLambdas.lambda7, composer2, 805306416, 508);
+                        v0_2.a((a_2) rememberedPick, T_2.a, false, null, null, null, null, PageLambdas.pickKeyboard, composer2, 805306416, 508);
                         composer2.q(false);
                     }
                 } else {
@@ -209,7 +209,7 @@ public final class SetupStepScreen implements f {
                     }
                     a_2 enableKeyboard = (a_2) rememberedEnable;
                     composer2.q(false);
-                    v0_2.a(enableKeyboard, T_2.a, false, null, null, null, null, PageLambdas.lambda6, composer2, 805306416, 508);
+                    v0_2.a(enableKeyboard, T_2.a, false, null, null, null, null, PageLambdas.turnOnKeyboard, composer2, 805306416, 508);
                     AppUtils.Caption("Android warns that any keyboard can see what you type. Aether's only sends what's described on the privacy step.", composer2, 6);
                     composer2.q(false);
                 }
@@ -257,7 +257,7 @@ public final class SetupStepScreen implements f {
                     }
                     a_2 allowOverlay = (a_2) rememberedOverlay;
                     composer3.q(false);
-                    v0_2.c(allowOverlay, T_2.a, false, null, null, null, null, PageLambdas.lambda8, composer3, 805306416, 508);
+                    v0_2.c(allowOverlay, T_2.a, false, null, null, null, null, PageLambdas.allowOverlay, composer3, 805306416, 508);
                 }
                 composer3.q(false);
                 boolean a11yEnabled = hubUiState3.a11yEnabled;
@@ -275,7 +275,7 @@ public final class SetupStepScreen implements f {
                         composer3.f0(rememberedAccessibility);
                     }
                     composer3.q(false);
-                    v0_2.c((a_2) rememberedAccessibility, T_2.a, false, null, null, null, null, PageLambdas.lambda9, composer3, 805306416, 508);
+                    v0_2.c((a_2) rememberedAccessibility, T_2.a, false, null, null, null, null, PageLambdas.agreeAndOpenAccessibility, composer3, 805306416, 508);
                     AppUtils.Caption("In Accessibility, find Installed apps (or Downloaded apps), then Aether, and turn it on.", composer3, 6);
                     if (hubUiState3.restrictedSettings) {
                         AppUtils.RestrictedSettingsHint(composer3, 0);

@@ -90,7 +90,7 @@ public final class VoiceShortcutsContent implements Function2 {
                         }
                         Function1 onTriggerChange = (Function1) triggerSetter;
                         composer.q(false);
-                        o0_2.a(triggerText, onTriggerChange, fillWidth, false, null, CardLambdas.lambda3, null,
+                        o0_2.a(triggerText, onTriggerChange, fillWidth, false, null, CardLambdas.triggerExample, null,
                                 null, keyboardOptions, null, true, 0, 0, null, null, composer,
                                 1573296, 12779520, 8224696);
                         P.Z_2 replacement = this.replacementState;
@@ -104,7 +104,7 @@ public final class VoiceShortcutsContent implements Function2 {
                         Function1 onReplacementChange = (Function1) replacementSetter;
                         composer.q(false);
                         o0_2.a(replacementText, onReplacementChange, fillWidth, false, null,
-                                CardLambdas.lambda4, null, null, null, null, false, 0, 2, null, null,
+                                CardLambdas.textToTypeExample, null, null, null, null, false, 0, 2, null, null,
                                 composer, 1573296, 805306368, 7864248);
                         composer.W(1566846859);
                         Function2 onAdd = content;
@@ -121,7 +121,7 @@ public final class VoiceShortcutsContent implements Function2 {
                         composer.q(false);
                         v0_2.a(onAddClick, null,
                                 !E2.k_2.A0((String) trigger.getValue()) && !E2.k_2.A0((String) replacement.getValue()),
-                                null, null, null, null, CardLambdas.lambda5, composer, 805306368, 506);
+                                null, null, null, null, CardLambdas.addSnippet, composer, 805306368, 506);
                         for (Snippet shortcut : (List<Snippet>) entries) {
                             d0.g_2 centerVertically = d0.c_2.n;
                             d0.m_2 modifier = d0.m_2.a;
@@ -223,7 +223,7 @@ public final class VoiceShortcutsContent implements Function2 {
                         }
                         Function1 onTriggerChange = (Function1) triggerSetter;
                         composer.q(false);
-                        o0_2.a(triggerText, onTriggerChange, fillWidth, false, null, CardLambdas.lambda6, null,
+                        o0_2.a(triggerText, onTriggerChange, fillWidth, false, null, CardLambdas.writesExample, null,
                                 null, keyboardOptions, null, true, 0, 0, null, null, composer,
                                 1573296, 12779520, 8224696);
                         P.Z_2 replacement = this.replacementState;
@@ -237,7 +237,7 @@ public final class VoiceShortcutsContent implements Function2 {
                         Function1 onReplacementChange = (Function1) replacementSetter;
                         composer.q(false);
                         o0_2.a(replacementText, onReplacementChange, fillWidth, false, null,
-                                CardLambdas.lambda7, null, null, null, null, true, 0, 0, null, null,
+                                CardLambdas.saidExample, null, null, null, null, true, 0, 0, null, null,
                                 composer, 1573296, 12582912, 8257464);
                         composer.W(-1891884911);
                         Function2 onAdd = content;
@@ -251,7 +251,7 @@ public final class VoiceShortcutsContent implements Function2 {
                         composer.q(false);
                         v0_2.a(onAddClick, null,
                                 !E2.k_2.A0((String) trigger.getValue()) && !E2.k_2.A0((String) replacement.getValue()),
-                                null, null, null, null, CardLambdas.lambda8, composer, 805306368, 506);
+                                null, null, null, null, CardLambdas.addSoundAlike, composer, 805306368, 506);
                         LabelComparator comparator = new LabelComparator(1);
                         // The list goes through j2.l_2.S with LabelComparator(1) before display.
                         // The remove action gets the entry object, not a position, so the display
