@@ -114,13 +114,13 @@ public final class HubViewModel extends AndroidViewModel {
         Application application = getApplication();
         List<HistoryEntry> history = this.settings.getHistory();
         // A result of 0 is treated as granted.
-        final boolean zCheckSelfPermission = f2.j_2.f(application, "android.permission.RECORD_AUDIO") == 0;
+        final boolean micGranted = f2.j_2.f(application, "android.permission.RECORD_AUDIO") == 0;
         // Before API 33 notifications need no runtime permission, so they count as granted.
-        boolean zCheckSelfPermission2 = Build.VERSION.SDK_INT < 33 || f2.j_2.f(application, "android.permission.POST_NOTIFICATIONS") == 0;
+        boolean notificationsGranted = Build.VERSION.SDK_INT < 33 || f2.j_2.f(application, "android.permission.POST_NOTIFICATIONS") == 0;
         while (true) {
             MutableStateFlow<HubUiState> mutableStateFlow = this.state;
             HubUiState value = mutableStateFlow.getValue();
-            boolean areEqual;
+            boolean restrictedSettings;
             final boolean zCanDrawOverlays = Settings.canDrawOverlays(application);
             final boolean zIsAccessibilityServiceEnabled = AccessibilityHelper.isAccessibilityServiceEnabled(application);
             PowerManager powerManager = application.getSystemService(PowerManager.class);
@@ -130,32 +130,32 @@ public final class HubViewModel extends AndroidViewModel {
             SharedPreferences prefs = aetherStore.prefs;
             // Same inference as the constructor: a missing flag plus a stored key means setup is
             // done.
-            final boolean z = prefs.getBoolean("setup_done", false) || (!prefs.contains("setup_done") && aetherStore.hasOpenRouterApiKey());
+            final boolean setupDone = prefs.getBoolean("setup_done", false) || (!prefs.contains("setup_done") && aetherStore.hasOpenRouterApiKey());
             // True when the app was not installed from the Play Store
             if (Build.VERSION.SDK_INT < 33) {
-                areEqual = false;
+                restrictedSettings = false;
             } else {
-                Object versionedEncoding;
+                Object installer;
                 try {
-                    versionedEncoding = application.getPackageManager().getInstallSourceInfo(application.getPackageName()).getInstallingPackageName();
+                    installer = application.getPackageManager().getInstallSourceInfo(application.getPackageName()).getInstallingPackageName();
                 } catch (Throwable th) {
-                    versionedEncoding = f2.e_2.h(th);
+                    installer = f2.e_2.h(th);
                 }
-                if (versionedEncoding instanceof i2.i_2) {
-                    versionedEncoding = null;
+                if (installer instanceof i2.i_2) {
+                    installer = null;
                 }
-                areEqual = !Intrinsics.areEqual((String) versionedEncoding, "com.android.vending");
+                restrictedSettings = !Intrinsics.areEqual((String) installer, "com.android.vending");
             }
             String openRouterApiKey = this.settings.getOpenRouterApiKey();
             // The key is masked for display. An empty key shows nothing. Keys shorter than 8
             // characters show only the four dots, so no part of a short key appears.
-            String strM0 = openRouterApiKey.length() == 0 ? "" : openRouterApiKey.length() < 8 ? "••••" : "••••".concat(E2.k_2.M0(4, openRouterApiKey));
-            final boolean z2 = this.settings.unavailable;
+            String keyHint = openRouterApiKey.length() == 0 ? "" : openRouterApiKey.length() < 8 ? "••••" : "••••".concat(E2.k_2.M0(4, openRouterApiKey));
+            final boolean keystoreUnavailable = this.settings.unavailable;
             final OutputStyle preset = this.settings.getPreset();
             final String speechModel = this.settings.getSpeechModel();
             final String proseModel = this.settings.getProseModel();
             final List dictionary = this.settings.getDictionary();
-            final boolean z3 = OverlayService.running.get();
+            final boolean overlayRunning = OverlayService.running.get();
             // Prefer the newest trace in the list and fall back to the single stored "last_trace"
             // record. A string that does not parse leaves this null, which shows "No takes yet".
             TakeTrace takeTraceLastOrNull = (TakeTrace) j2.l_2.I(this.settings.getTraces());
@@ -201,7 +201,7 @@ public final class HubViewModel extends AndroidViewModel {
                     throw new E1.c_2();
                 }
             }
-            final String str2 = str;
+            final String lastTakeLine = str;
             List traces = this.settings.getTraces();
             ArrayList arrayList = new ArrayList();
             Iterator it = traces.iterator();
@@ -214,8 +214,8 @@ public final class HubViewModel extends AndroidViewModel {
                 }
             }
             final int size = arrayList.size();
-            long sttMs = 0;
-            long sum = 0L;
+            long totalAvgMs = 0;
+            long sttAvgMs = 0L;
             if (!arrayList.isEmpty()) {
                 long total = 0L;
                 for (Object obj : arrayList) {
@@ -223,15 +223,15 @@ public final class HubViewModel extends AndroidViewModel {
                 }
                 // Integer division truncates: 1000, 1001 and 1002 ms average to 1001, and 1000
                 // plus 1001 averages to 1000.
-                sum = total / arrayList.size();
+                sttAvgMs = total / arrayList.size();
             }
-            long jSumOfLong = 0L;
+            long cleanupAvgMs = 0L;
             if (!arrayList.isEmpty()) {
                 long total = 0L;
                 for (Object obj : arrayList) {
                     total = ((TakeTrace) obj).cleanupMs + total;
                 }
-                jSumOfLong = total / arrayList.size();
+                cleanupAvgMs = total / arrayList.size();
             }
             if (!arrayList.isEmpty()) {
                 long total = 0L;
@@ -245,14 +245,13 @@ public final class HubViewModel extends AndroidViewModel {
                     }
                     total = totalMs + total;
                 }
-                sttMs = total / arrayList.size();
+                totalAvgMs = total / arrayList.size();
             }
-            final long j = sttMs;
-            final int size2 = traces.size() - arrayList.size();
+            final int failedCount = traces.size() - arrayList.size();
             // With no inserted takes this reads "No takes yet" even when failed traces exist.
-            final String str3 = size == 0 ? "No takes yet" : "Last " + size + " takes: " + j + " ms total avg · " + sum + " ms speech · " + jSumOfLong + " ms cleanup" + (size2 > 0 ? " · " + size2 + " failed" : "");
-            final int i2 = this.settings.prefs.getInt("auto_stop_ms", 3000);
-            final boolean z4 = this.settings.prefs.getBoolean("only_when_typing", true);
+            final String averagesLine = size == 0 ? "No takes yet" : "Last " + size + " takes: " + totalAvgMs + " ms total avg · " + sttAvgMs + " ms speech · " + cleanupAvgMs + " ms cleanup" + (failedCount > 0 ? " · " + failedCount + " failed" : "");
+            final int autoStopMs = this.settings.prefs.getInt("auto_stop_ms", 3000);
+            final boolean onlyWhenTyping = this.settings.prefs.getBoolean("only_when_typing", true);
             final FullStopStyle fullStopMode = this.settings.getFullStopMode();
             final boolean zIsBritishSpelling = this.settings.prefs.getBoolean("british_spelling", true);
             final List snippets = this.settings.getSnippets();
@@ -308,7 +307,7 @@ public final class HubViewModel extends AndroidViewModel {
                 }
                 iCount += entryWords;
             }
-            final int i3 = iCount;
+            final int wordsThisWeek = iCount;
             InputMethodManager inputMethodManager = application.getSystemService(InputMethodManager.class);
             boolean zIsAnyIMEEnabled = false;
             // Without the service the keyboard is reported as not enabled.
@@ -330,7 +329,7 @@ public final class HubViewModel extends AndroidViewModel {
             final boolean zIsAetherDefaultIME = Intrinsics.areEqual(defaultInputMethod, keyboardId);
             final boolean zHasSavedTake = CommonUtils.getAetherApp(application).getEngine().hasSavedTake();
             // If another update got in first, the loop re-reads everything and tries again.
-            if (mutableStateFlow.compareAndSet(value, HubUiState.copy(value, zCheckSelfPermission, zCanDrawOverlays, zIsAccessibilityServiceEnabled, zCheckSelfPermission2, zIsIgnoringBatteryOptimizations, zHasOpenRouterApiKey, strM0, z2, preset, speechModel, proseModel, dictionary, z3, str2, str3, null, i2, z4, fullStopMode, zIsBritishSpelling, snippets, corrections, soundAlikes, keptWords, listT, i3, zIsAnyIMEEnabled, zIsAetherDefaultIME, null, zHasSavedTake, null, null, z, areEqual, -1879015424, 1))) {
+            if (mutableStateFlow.compareAndSet(value, HubUiState.copy(value, micGranted, zCanDrawOverlays, zIsAccessibilityServiceEnabled, notificationsGranted, zIsIgnoringBatteryOptimizations, zHasOpenRouterApiKey, keyHint, keystoreUnavailable, preset, speechModel, proseModel, dictionary, overlayRunning, lastTakeLine, averagesLine, null, autoStopMs, onlyWhenTyping, fullStopMode, zIsBritishSpelling, snippets, corrections, soundAlikes, keptWords, listT, wordsThisWeek, zIsAnyIMEEnabled, zIsAetherDefaultIME, null, zHasSavedTake, null, null, setupDone, restrictedSettings, -1879015424, 1))) {
                 // The key is read again after the swap. A key the check here treats as absent
                 // clears the status field without any network call. Otherwise validation runs in
                 // viewModelScope, which is cancelled when the view model is cleared.
