@@ -26,7 +26,7 @@ import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import state.SelectionState;
+import state.CapturedTake;
 
 public final class AudioRecorder {
     private static final int SAMPLE_RATE = 16000;
@@ -139,7 +139,7 @@ public final class AudioRecorder {
         return segment;
     }
 
-    public final SelectionState acquire() {
+    public final CapturedTake acquire() {
         try {
             long duration = SystemClock.elapsedRealtime() - startTime;
             // A thread that waits on itself never returns, so the capture thread is joined only
@@ -199,7 +199,7 @@ public final class AudioRecorder {
                 return null;
             }
             // The flag is true when trimToSpeech finds speech in the recording.
-            return new SelectionState(pcm, trimmed, AudioUtils.trimToSpeech(pcm) != null);
+            return new CapturedTake(pcm, trimmed, AudioUtils.trimToSpeech(pcm) != null);
         } catch (Throwable throwable) {
             // Rethrows InterruptedException from join without declaring it.
             throw sneakyThrow(throwable);
