@@ -7,7 +7,7 @@ import P.n0_2;
 import android.content.Context;
 
 import app.common.ClickAction;
-import app.common.ComposableContent;
+import app.common.DownloadButtonContent;
 import app.aether.AppUtils;
 import app.update.UpdateInfo;
 
@@ -86,7 +86,7 @@ public final class InstalledStatusContent implements Function2 {
                 Function0 onUpdateClick = (Function0) updateAction;
                 composer.q(false);
                 v0_2.a(onUpdateClick, null, false, null, null, null, null,
-                        X.l_2.c(-831283960, new ComposableContent(4, update), composer), composer, 805306368, 510);
+                        X.l_2.c(-831283960, new DownloadButtonContent(4, update), composer), composer, 805306368, 510);
             }
             composer.q(false);
             // Matches the row's Y(). Nothing further is added to the row after this.

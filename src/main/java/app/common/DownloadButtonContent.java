@@ -5,11 +5,11 @@ import app.update.UpdateInfo;
 /**
  * Content of the update card's download button: "Download" and the new version.
  */
-public final class ComposableContent implements v2.e_2 {
+public final class DownloadButtonContent implements v2.e_2 {
     public final int kind;
     public final UpdateInfo update;
 
-    public ComposableContent(int kind, UpdateInfo update) {
+    public DownloadButtonContent(int kind, UpdateInfo update) {
         this.kind = kind;
         this.update = update;
     }
