@@ -8,7 +8,7 @@ import M.v0_2;
 import P.Y0_2;
 import P.n0_2;
 
-import app.actions.OffsetFunction;
+import app.actions.AutoStopChipClick;
 import app.speech.HistoryEntry;
 import app.store.FullStopStyle;
 import app.common.ClickAction;
@@ -101,7 +101,7 @@ public final class BehaviorHistoryContent implements v2.e_2 {
                     boolean changed = composer.f((v2.c_2) this.onSilenceChanged) | composer.d(i4);
                     Object rememberedValue = composer.L();
                     if (changed || rememberedValue == P.l_2.a) {
-                        rememberedValue = new OffsetFunction(i4, 1, (v2.c_2) this.onSilenceChanged);
+                        rememberedValue = new AutoStopChipClick(i4, 1, (v2.c_2) this.onSilenceChanged);
                         composer.f0(rememberedValue);
                     }
                     v2.a_2 function0 = (v2.a_2) rememberedValue;

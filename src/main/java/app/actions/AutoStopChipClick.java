@@ -3,12 +3,12 @@ package app.actions;
 /**
  * Click on one of the auto-stop chips: hands its value (milliseconds) to the callback.
  */
-public final class OffsetFunction implements v2.a_2 {
+public final class AutoStopChipClick implements v2.a_2 {
     public final int value;
     public final int kind;
     public final v2.c_2 callback;
 
-    public OffsetFunction(int value, int kind, v2.c_2 callback) {
+    public AutoStopChipClick(int value, int kind, v2.c_2 callback) {
         this.value = value;
         this.kind = kind;
         this.callback = callback;
