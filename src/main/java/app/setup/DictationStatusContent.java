@@ -32,7 +32,7 @@ public final class DictationStatusContent implements Function2 {
                         composer.R();
                     } else {
                         HubUiState state = this.state;
-                        // For example, a wordsDictated of 42 gives "42 words dictated".
+                        // For example, a wordsThisWeek of 42 gives "42 words dictated".
                         T0_2.b(state.wordsThisWeek + " words dictated", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                 ((a1_2) composer.j(b1_2.a)).f, composer, 0, 0, 131070);
                         composer.W(-1442190213);
@@ -43,7 +43,7 @@ public final class DictationStatusContent implements Function2 {
                             AppUtils.Caption(statusText, composer, 0);
                         }
                         composer.q(false);
-                        // Always shown, even when lastTake is empty, in which case the text is
+                        // Always shown, even when lastTakeLine is empty, in which case the text is
                         // just "Last take: ".
                         AppUtils.Caption("Last take: ".concat(state.lastTakeLine), composer, 0);
                         String openRouterStatus = state.creditLine;
@@ -74,7 +74,7 @@ public final class DictationStatusContent implements Function2 {
                         composer.R();
                     } else {
                         HubUiState state = this.state;
-                        // With a key, the text is "Key saved " followed by keyLabel and " · paste
+                        // With a key, the text is "Key saved " followed by keyHint and " · paste
                         // to replace".
                         T0_2.b(state.hasApiKey
                                 ? D0.y_2.p(new StringBuilder("Key saved "), state.keyHint, " \u00b7 paste to replace")
