@@ -61,7 +61,7 @@ import common.PathBuilder;
 import slots.SlotWriter;
 
 import app.setup.ActionButtonContent;
-import app.setup.ActionLambda2;
+import app.setup.TextRowRestart;
 import app.setup.LinkAction;
 import app.setup.DecrementAction;
 import app.setup.TextButtonContent;
@@ -74,7 +74,7 @@ import app.setup.PageLambdas;
 import app.setup.SetupStepScreen;
 import app.setup.HubViewModel;
 import app.setup.SetupContent;
-import app.setup.TargetedLambda2;
+import app.setup.StatusRowRestart;
 import app.setup.TextBlockWrapper;
 
 import android.content.Context;
@@ -726,7 +726,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionLambda2(changed, 0, text));
+            scope.updateScope(new TextRowRestart(changed, 0, text));
         }
     }
 
@@ -1483,7 +1483,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionLambda2(changed, 1, text));
+            scope.updateScope(new TextRowRestart(changed, 1, text));
         }
     }
 
@@ -1570,7 +1570,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TargetedLambda2(text, done, changed, 0));
+            scope.updateScope(new StatusRowRestart(text, done, changed, 0));
         }
     }
 
@@ -1592,7 +1592,7 @@ public abstract class AppUtils {
             composer.skipToGroupEnd();
         } else if (done) {
             composer.startReplaceGroup(-1557066471);
-            ButtonKt.Button(onClick, Sizing.FILL_WIDTH, false, null, null, null, null, PageLambdas.lambda11, composer,
+            ButtonKt.Button(onClick, Sizing.FILL_WIDTH, false, null, null, null, null, PageLambdas.done, composer,
                     dirty & 0xe | 0x30000030, 508);
             composer.end(false);
         } else {
@@ -1703,7 +1703,7 @@ public abstract class AppUtils {
             Function0 onClick = (Function0) remembered;
             composer.end(false);
             ButtonKt.OutlinedButton(onClick, Sizing.FILL_WIDTH, false, null, null, null, null,
-                    PageLambdas.lambda14, composer, 805306416, 508);
+                    PageLambdas.openAppInfo, composer, 805306416, 508);
             composer.end(true);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
@@ -1877,7 +1877,7 @@ public abstract class AppUtils {
                 }
                 Function0 onPrevious = (Function0) previous;
                 composer.end(false);
-                ButtonKt.TextButton(onPrevious, null, false, null, null, null, PageLambdas.lambda12, composer,
+                ButtonKt.TextButton(onPrevious, null, false, null, null, null, PageLambdas.back, composer,
                         805306368, 510);
             }
             composer.end(false);

@@ -7,7 +7,7 @@ import P.n0_2;
 import android.content.Context;
 
 import app.common.ClickAction;
-import app.common.ComposableContent;
+import app.common.DownloadButtonContent;
 import app.aether.AppUtils;
 import app.update.UpdateInfo;
 
@@ -63,7 +63,7 @@ public final class InstalledStatusContent implements Function2 {
             P.j_2.q(composer, rowKeyHash, C0.f.f);
             P.j_2.u(composer, C0.f.g);
             P.j_2.w(composer, rowModifier, C0.f.c);
-            X.f actionLabel = ComposableLambdas2.lambda15;
+            X.f actionLabel = CardLambdas.checkForUpdates;
             v0_2.c(action, null, false, null, null, null, null, actionLabel, composer, 805306368, 510);
             // This group wraps the optional update button. Its q(false) comes after the if, so the
             // group is closed whether or not an update exists.
@@ -86,7 +86,7 @@ public final class InstalledStatusContent implements Function2 {
                 Function0 onUpdateClick = (Function0) updateAction;
                 composer.q(false);
                 v0_2.a(onUpdateClick, null, false, null, null, null, null,
-                        X.l_2.c(-831283960, new ComposableContent(4, update), composer), composer, 805306368, 510);
+                        X.l_2.c(-831283960, new DownloadButtonContent(4, update), composer), composer, 805306368, 510);
             }
             composer.q(false);
             // Matches the row's Y(). Nothing further is added to the row after this.

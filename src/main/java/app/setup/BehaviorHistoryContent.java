@@ -8,7 +8,7 @@ import M.v0_2;
 import P.Y0_2;
 import P.n0_2;
 
-import app.actions.OffsetFunction;
+import app.actions.AutoStopChipClick;
 import app.speech.HistoryEntry;
 import app.store.FullStopStyle;
 import app.common.ClickAction;
@@ -27,7 +27,7 @@ import java.util.List;
  * the history list. Which callback belongs in which field depends on the variant, so callers must
  * match the branch they select.
  */
-public final class SettingsContent3 implements v2.e_2 {
+public final class BehaviorHistoryContent implements v2.e_2 {
     public final int variant;
     public final HubUiState state;
     // In the history variant these three callbacks are clear, retry and discard, and host is a Context.
@@ -40,7 +40,7 @@ public final class SettingsContent3 implements v2.e_2 {
      */
     public final Object host;
 
-    public SettingsContent3(HubUiState hubUiState, i2.c_2 function1, i2.c_2 function12, i2.c_2 function13, Object obj, int i) {
+    public BehaviorHistoryContent(HubUiState hubUiState, i2.c_2 function1, i2.c_2 function12, i2.c_2 function13, Object obj, int i) {
         this.variant = i;
         this.state = hubUiState;
         this.onTypingOnlyChanged = function1;
@@ -101,7 +101,7 @@ public final class SettingsContent3 implements v2.e_2 {
                     boolean changed = composer.f((v2.c_2) this.onSilenceChanged) | composer.d(i4);
                     Object rememberedValue = composer.L();
                     if (changed || rememberedValue == P.l_2.a) {
-                        rememberedValue = new OffsetFunction(i4, 1, (v2.c_2) this.onSilenceChanged);
+                        rememberedValue = new AutoStopChipClick(i4, 1, (v2.c_2) this.onSilenceChanged);
                         composer.f0(rememberedValue);
                     }
                     v2.a_2 function0 = (v2.a_2) rememberedValue;
@@ -186,9 +186,9 @@ public final class SettingsContent3 implements v2.e_2 {
                     P.j_2.q(composer2, i7, C0.f.f);
                     P.j_2.u(composer2, C0.f.g);
                     P.j_2.w(composer2, materializeModifier3, C0.f.c);
-                    v0_2.a((v2.a_2) this.onBritishChanged, null, false, null, null, null, null, ComposableLambdas2.lambda12, composer2, 805306368, 510);
+                    v0_2.a((v2.a_2) this.onBritishChanged, null, false, null, null, null, null, CardLambdas.retryAndCopy, composer2, 805306368, 510);
                     t.b_2.c(composer2, t.T_2.j(8));
-                    v0_2.f((v2.a_2) this.onSilenceChanged, null, false, null, null, null, ComposableLambdas2.lambda13, composer2, 805306368, 510);
+                    v0_2.f((v2.a_2) this.onSilenceChanged, null, false, null, null, null, CardLambdas.discard, composer2, 805306368, 510);
                     composer2.q(true);
                 }
                 composer2.q(false);
@@ -262,7 +262,7 @@ public final class SettingsContent3 implements v2.e_2 {
                     composer2.q(false);
                     // This button sits after the entries and inside the non-empty branch, so
                     // clearing is offered only when there is something to clear.
-                    v0_2.f((v2.a_2) this.onTypingOnlyChanged, null, false, null, null, null, ComposableLambdas2.lambda14, composer2, 805306368, 510);
+                    v0_2.f((v2.a_2) this.onTypingOnlyChanged, null, false, null, null, null, CardLambdas.clearHistory, composer2, 805306368, 510);
                     composer2.q(false);
                 }
                 return i2.n_2.a;

@@ -11,29 +11,24 @@ import app.aether.AppUtils;
  * A composable body with one string. classId picks the row: 0 renders a caption, any other value a
  * bullet row. The first constructor argument is ignored.
  */
-public final class ActionLambda2 implements Function2 {
+public final class TextRowRestart implements Function2 {
     public final int classId;
     public final String label;
 
-    public ActionLambda2(int i, int i2, String str) {
+    public TextRowRestart(int i, int i2, String str) {
         this.classId = i2;
         this.label = str;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.classId;
         Composer composer = (Composer) obj;
-        switch (i) {
+        switch (this.classId) {
             case 0:
-                String str = this.label;
-                int i2 = P.j_2.y(7);
-                AppUtils.Caption(str, composer, i2);
+                AppUtils.Caption(this.label, composer, P.j_2.y(7));
                 return Unit.INSTANCE;
             default:
-                String str2 = this.label;
-                int i3 = P.j_2.y(7);
-                AppUtils.BulletRow(str2, composer, i3);
+                AppUtils.BulletRow(this.label, composer, P.j_2.y(7));
                 return Unit.INSTANCE;
         }
     }
