@@ -7,6 +7,8 @@ import M.v0_2;
 
 import P.n0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card that shows the overlay state and offers either a stop or a start button, depending on
  * overlayActive.
@@ -31,7 +33,7 @@ public final class BubbleCard implements v2.f {
         t.u_2 Card = (t.u_2) scope;
         P.r_2 composer = (P.r_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        w2.j_2.e(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // Skip when nothing changed and the previous composition can be reused
         if ((intValue & 17) == 16 && composer.A()) {
             composer.R();

@@ -13,12 +13,12 @@ public final class CallbackWithText implements v2.a_2 {
 
     @Override
     public final Object a() {
-        // Only variant 0 passes the text through w2.j_2.b before the callback. The other variants
+        // Only variant 0 passes the text through Intrinsics.checkNotNull before the callback. The other variants
         // hand it over directly.
         switch (this.variant) {
             case 0:
                 String str = this.text;
-                w2.j_2.b(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                 this.onTextChanged.j(str);
                 return i2.n_2.a;
             case 1:

@@ -32,6 +32,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Settings screen pieces for the hub: the top-level route, its cards and row helpers, and two
  * helpers that build or start system settings intents. Every member is static and the class is
@@ -171,8 +173,8 @@ public abstract class HubScreen {
                     b.m_2 activity = (b.m_2) storeOwner;
                     androidx.lifecycle.W_2 store = activity.d();
                     androidx.lifecycle.U_2 factory = (androidx.lifecycle.U_2) activity.t.getValue();
-                    w2.j_2.e(factory, "factory");
-                    w2.j_2.e(extras, "extras");
+                    Intrinsics.checkNotNullParameter(factory, "factory");
+                    Intrinsics.checkNotNullParameter(extras, "extras");
                     provider = new androidx.lifecycle.W_2(store, factory, extras);
                 } else {
                     provider = C1.c_2.e(storeOwner, null, 6);

@@ -8,6 +8,8 @@ import android.content.Context;
 
 import app.aether.AppUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Privacy page body: fixed disclosure text, then a text button and a next button whose click
  * actions are kept between calls.
@@ -28,7 +30,7 @@ public final class PrivacyPage implements v2.f {
         t.u_2 Page = (t.u_2) scopeArg;
         P.r_2 composer = (P.r_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        w2.j_2.e(Page, "$this$Page");
+        Intrinsics.checkNotNullParameter(Page, "$this$Page");
         // The body is skipped only when bit 16 of the flags is set, bit 1 is clear and A() returns
         // true.
         if ((intValue & 17) == 16 && composer.A()) {

@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dispatches on kind. Kinds 0 to 2 update the view model's store and then refresh the matching
  * part of its state. Any other kind handles a focus change on an o.Q_2 node.
@@ -34,8 +36,8 @@ public final class SettingsActionHandler extends w2.h_2 implements v2.e_2 {
                 {
                     String spoken = (String) first;
                     String written = (String) second;
-                    w2.j_2.e(spoken, "p0");
-                    w2.j_2.e(written, "p1");
+                    Intrinsics.checkNotNullParameter(spoken, "p0");
+                    Intrinsics.checkNotNullParameter(written, "p1");
                     HubViewModel viewModel = (HubViewModel) this.e;
                     viewModel.getClass();
                     AetherStore store = viewModel.settings;
@@ -76,8 +78,8 @@ public final class SettingsActionHandler extends w2.h_2 implements v2.e_2 {
                 {
                     String heard = (String) first;
                     String written = (String) second;
-                    w2.j_2.e(heard, "p0");
-                    w2.j_2.e(written, "p1");
+                    Intrinsics.checkNotNullParameter(heard, "p0");
+                    Intrinsics.checkNotNullParameter(written, "p1");
                     HubViewModel viewModel = (HubViewModel) this.e;
                     viewModel.getClass();
                     AetherStore store = viewModel.settings;
@@ -85,15 +87,15 @@ public final class SettingsActionHandler extends w2.h_2 implements v2.e_2 {
                     // Locale.ROOT makes the lowercasing the same on every device locale, so stored
                     // keys compare consistently.
                     String lowerCase = E2.k_2.N0(heard).toString().toLowerCase(Locale.ROOT);
-                    w2.j_2.d(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String trimmedWritten = E2.k_2.N0(written).toString();
                     if (lowerCase.length() != 0 && trimmedWritten.length() != 0) {
                         Iterable current = store.getSoundAlikes();
                         ArrayList kept = new ArrayList<>();
                         for (Object soundAlike : current) {
-                            // Entries whose heard value matches under w2.j_2.a are dropped before
+                            // Entries whose heard value matches under Intrinsics.areEqual are dropped before
                             // the new pair is added.
-                            if (!w2.j_2.a(((SoundAlike) soundAlike).heard, lowerCase)) {
+                            if (!Intrinsics.areEqual(((SoundAlike) soundAlike).heard, lowerCase)) {
                                 kept.add(soundAlike);
                             }
                         }
@@ -116,14 +118,14 @@ public final class SettingsActionHandler extends w2.h_2 implements v2.e_2 {
                 {
                     String wrong = (String) first;
                     String right = (String) second;
-                    w2.j_2.e(wrong, "p0");
-                    w2.j_2.e(right, "p1");
+                    Intrinsics.checkNotNullParameter(wrong, "p0");
+                    Intrinsics.checkNotNullParameter(right, "p1");
                     HubViewModel viewModel = (HubViewModel) this.e;
                     viewModel.getClass();
                     AetherStore store = viewModel.settings;
                     store.getClass();
                     String lowerCase = E2.k_2.N0(wrong).toString().toLowerCase(Locale.ROOT);
-                    w2.j_2.d(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String chosen = E2.k_2.N0(right).toString();
                     if (lowerCase.length() != 0 && chosen.length() != 0) {
                         Map map = store.getCorrections();
@@ -132,7 +134,7 @@ public final class SettingsActionHandler extends w2.h_2 implements v2.e_2 {
                         // earlier correction for the same wrong spelling.
                         if (map.isEmpty()) {
                             Map singletonMap = Collections.singletonMap(lowerCase, chosen);
-                            w2.j_2.d(singletonMap, "singletonMap(...)");
+                            Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(...)");
                             mutableMap = singletonMap;
                         } else {
                             Map linkedHashMap = new LinkedHashMap<>(map);

@@ -14,6 +14,8 @@ import app.aether.AppUtils;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body of two different cards in one class, picked by kind. The fields are typed Object so each
  * constructor can store its own argument types, and f casts them back for that kind; a value built
@@ -66,7 +68,7 @@ public final class SettingsCards implements v2.f {
                 t.u_2 Card = (t.u_2) scope;
                 P.r_2 composer = (P.r_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                w2.j_2.e(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // Skip when nothing changed and the previous composition can be reused
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.R();
@@ -151,7 +153,7 @@ public final class SettingsCards implements v2.f {
                     for (i2.g_2 option : (List<i2.g_2>) HubScreen.speechModelOptions) {
                         String modelId = (String) option.d;
                         String modelLabel = (String) option.e;
-                        boolean selected = w2.j_2.a((String) this.filterText, modelId);
+                        boolean selected = Intrinsics.areEqual((String) this.filterText, modelId);
                         composer.W(-240238759);
                         Object optionCallback = this.source;
                         // The click for each option is cached under its own modelId. Options
@@ -270,7 +272,7 @@ public final class SettingsCards implements v2.f {
                 t.u_2 Card2 = (t.u_2) scope;
                 P.r_2 composer2 = (P.r_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                w2.j_2.e(Card2, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card2, "$this$Card");
                 if ((intValue2 & 17) == 16 && composer2.A()) {
                     composer2.R();
                 } else {

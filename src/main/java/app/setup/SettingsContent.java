@@ -14,6 +14,8 @@ import app.aether.AppUtils;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders one of three screen sections, chosen by variant. The four Object fields are cast
  * differently per variant. Variant 0 uses a HubUiState, a v2.c_2 event handler, the key text and
@@ -37,7 +39,7 @@ public final class SettingsContent implements v2.f {
     }
 
     /**
-     * Always returns i2.n_2.a. The scope argument must not be null, because w2.j_2.e checks it
+     * Always returns i2.n_2.a. The scope argument must not be null, because Intrinsics.checkNotNullParameter checks it
      * first.
      */
     @Override
@@ -50,7 +52,7 @@ public final class SettingsContent implements v2.f {
                     t.u_2 card = (t.u_2) scopeArg;
                     P.r_2 composer = (P.r_2) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    w2.j_2.e(card, "$this$Card");
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     // Only bits 0 and 4 of flags are tested (17 is 0b10001). Flags of 16 or 48
                     // mask to 16, so the body is bypassed when composer.A() holds, and
                     // composer.R() runs instead. Flags of 0, 1 or 17 always run the body.
@@ -206,7 +208,7 @@ public final class SettingsContent implements v2.f {
                     t.u_2 card = (t.u_2) scopeArg;
                     P.r_2 composer = (P.r_2) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    w2.j_2.e(card, "$this$Card");
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if ((flags & 17) != 16 || !composer.A()) {
                         d0.m_2 modifier = d0.m_2.a;
                         d0.p_2 padded = t.b_2.i(modifier, 16);
@@ -366,7 +368,7 @@ public final class SettingsContent implements v2.f {
                     t.u_2 page = (t.u_2) scopeArg;
                     P.r_2 composer = (P.r_2) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    w2.j_2.e(page, "$this$Page");
+                    Intrinsics.checkNotNullParameter(page, "$this$Page");
                     if ((flags & 17) != 16 || !composer.A()) {
                         AppUtils.DisplayText("Aether only listens while you hold its mic, or after you tap it until you finish. It never listens on its own.",
                                 composer, 6);

@@ -6,6 +6,8 @@ import i2.n_2;
 import t.Q_2;
 import v2.f;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Button labels for the setup pages: kind 0 gives the pick-keyboard text, and any other kind gives
  * the overlay text. The two shared instances are what PageLambdas.pickKeyboard and allowOverlay wrap.
@@ -27,7 +29,7 @@ public final class SetupButtonContent implements f {
                 Q_2 Button2 = (Q_2) obj;
                 r_2 composer2 = (r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                w2.j_2.e(Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 // This uses the same skip rule as the pages: bit 16 set, bit 1 clear and
                 // composer2.A() true means no label is drawn.
                 if ((intValue & 17) == 16 && composer2.A()) {
@@ -40,7 +42,7 @@ public final class SetupButtonContent implements f {
                 Q_2 FilledTonalButton = (Q_2) obj;
                 r_2 composer3 = (r_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                w2.j_2.e(FilledTonalButton, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(FilledTonalButton, "$this$FilledTonalButton");
                 if ((intValue2 & 17) == 16 && composer3.A()) {
                     composer3.R();
                     return n_2.a;

@@ -25,6 +25,8 @@ import v2.f;
 import w2.h_2;
 import y.O_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws one of three setup pages, chosen by kind: 0 is the OpenRouter key page, 1 the keyboard
  * page, and any other value the floating bubble page. Each page ends with an ActionButton call
@@ -67,7 +69,7 @@ public final class SetupStepScreen implements f {
                 u_2 Page = (u_2) obj;
                 r_2 composer = (r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                w2.j_2.e(Page, "$this$Page");
+                Intrinsics.checkNotNullParameter(Page, "$this$Page");
                 // The page is skipped only when bit 16 of the flags is set, bit 1 is clear and
                 // composer.A() returns true. With mask 17, flags 16 or 18 give 16 and can skip;
                 // flags 17 give 17 and always draw.
@@ -167,7 +169,7 @@ public final class SetupStepScreen implements f {
                 u_2 Page2 = (u_2) obj;
                 r_2 composer2 = (r_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                w2.j_2.e(Page2, "$this$Page");
+                Intrinsics.checkNotNullParameter(Page2, "$this$Page");
                 if ((intValue2 & 17) == 16 && composer2.A()) {
                     composer2.R();
                     return n_2.a;
@@ -235,7 +237,7 @@ public final class SetupStepScreen implements f {
                 u_2 Page3 = (u_2) obj;
                 r_2 composer3 = (r_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                w2.j_2.e(Page3, "$this$Page");
+                Intrinsics.checkNotNullParameter(Page3, "$this$Page");
                 if ((intValue3 & 17) == 16 && composer3.A()) {
                     composer3.R();
                     return n_2.a;

@@ -3,6 +3,8 @@ package app.setup;
 import M.T0_2;
 import t.Q_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text content placed inside a TextButton, showing the label with default styling.
  */
@@ -24,7 +26,7 @@ public final class TextButtonContent implements v2.f {
                 Q_2 TextButton = (Q_2) scope;
                 P.r_2 composer = (P.r_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                w2.j_2.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Skip when nothing changed and the previous composition can be reused
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.R();
@@ -38,7 +40,7 @@ public final class TextButtonContent implements v2.f {
                 Q_2 TextButton2 = (Q_2) scope;
                 P.r_2 composer2 = (P.r_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                w2.j_2.e(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer2.A()) {
                     composer2.R();
                 } else {
