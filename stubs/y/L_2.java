@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.compose.foundation.text ceilToIntPx (j) and a selection-handle composable of the text-field selection manager (f; its restart is TargetedLambda2 kind 1) under the name the merged code uses.
+// Compile-only stand-in for androidx.compose.foundation.text ceilToIntPx (j) and a selection-handle composable of the text-field selection manager (f; its restart is StatusRowRestart kind 1) under the name the merged code uses.
 package y;
 
 public final class L_2 {

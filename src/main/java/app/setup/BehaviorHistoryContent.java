@@ -40,13 +40,13 @@ public final class BehaviorHistoryContent implements v2.e_2 {
      */
     public final Object host;
 
-    public BehaviorHistoryContent(HubUiState hubUiState, i2.c_2 function1, i2.c_2 function12, i2.c_2 function13, Object obj, int i) {
-        this.variant = i;
-        this.state = hubUiState;
-        this.onTypingOnlyChanged = function1;
-        this.onBritishChanged = function12;
-        this.onSilenceChanged = function13;
-        this.host = obj;
+    public BehaviorHistoryContent(HubUiState state, i2.c_2 onTypingOnlyChanged, i2.c_2 onBritishChanged, i2.c_2 onSilenceChanged, Object host, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.onTypingOnlyChanged = onTypingOnlyChanged;
+        this.onBritishChanged = onBritishChanged;
+        this.onSilenceChanged = onSilenceChanged;
+        this.host = host;
     }
 
     @Override
