@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name the merged code uses (also composable.ComposableLambda): calls the wrapped composable block (h = invoke(composer, changed), f = invoke(scope, composer, changed)).
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name the merged code uses (also composable.ComposableLambda): calls the wrapped composable block (h = invoke(composer, changed), invoke(scope, composer, changed) as itself).
 package X;
 
-public class f implements v2.e_2, v2.f, composable.ComposableLambda {
+public class f implements v2.e_2, composable.ComposableLambda {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -21,7 +21,7 @@ public class f implements v2.e_2, v2.f, composable.ComposableLambda {
     }
 
     @Override
-    public Object f(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         if (block instanceof kotlin.jvm.functions.Function3) {
             return ((kotlin.jvm.functions.Function3) block).invoke(scope, composer, changed);
         }

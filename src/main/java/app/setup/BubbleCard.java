@@ -7,13 +7,14 @@ import M.v0_2;
 
 import P.n0_2;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card that shows the overlay state and offers either a stop or a start button, depending on
  * overlayActive.
  */
-public final class BubbleCard implements v2.f {
+public final class BubbleCard implements Function3 {
     /**
      * This is fixed per instance, so a change in the overlay state needs a new BubbleCard to reach
      * the card.
@@ -28,8 +29,8 @@ public final class BubbleCard implements v2.f {
         this.onStartOverlay = onStartOverlay;
     }
 
-    @Override // v2.f
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         t.u_2 Card = (t.u_2) scope;
         P.r_2 composer = (P.r_2) composerArg;
         int intValue = ((Number) changedArg).intValue();

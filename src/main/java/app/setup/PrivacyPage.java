@@ -8,13 +8,14 @@ import android.content.Context;
 
 import app.aether.AppUtils;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Privacy page body: fixed disclosure text, then a text button and a next button whose click
  * actions are kept between calls.
  */
-public final class PrivacyPage implements v2.f {
+public final class PrivacyPage implements Function3 {
     public final Context context;
     public final g0_2 step;
     public final HubViewModel viewModel;
@@ -26,7 +27,7 @@ public final class PrivacyPage implements v2.f {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         t.u_2 Page = (t.u_2) scopeArg;
         P.r_2 composer = (P.r_2) composerArg;
         int intValue = ((Number) changedArg).intValue();

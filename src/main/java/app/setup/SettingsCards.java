@@ -14,6 +14,7 @@ import app.aether.AppUtils;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * constructor can store its own argument types, and f casts them back for that kind; a value built
  * for one kind will not cast for the other.
  */
-public final class SettingsCards implements v2.f {
+public final class SettingsCards implements Function3 {
     // 0: models card, 1: permissions card
     public final int kind;
     public final Object source;
@@ -60,8 +61,8 @@ public final class SettingsCards implements v2.f {
         this.helperText = helperText;
     }
 
-    @Override // v2.f
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         String keyLabel;
         switch (this.kind) {
             case 0:

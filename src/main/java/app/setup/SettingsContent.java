@@ -14,6 +14,7 @@ import app.aether.AppUtils;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * remove callback. Any other value uses a HubUiState, a c.k_2 launcher, a g0_2 and a
  * HubViewModel. Passing the wrong types for a variant fails with ClassCastException.
  */
-public final class SettingsContent implements v2.f {
+public final class SettingsContent implements Function3 {
     public final int variant;
     public final Object state;
     public final Object onAction;
@@ -43,7 +44,7 @@ public final class SettingsContent implements v2.f {
      * first.
      */
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         // Variant 0 is the key card, variant 1 is the dictionary card, and every other value is
         // the microphone page.
         switch (this.variant) {

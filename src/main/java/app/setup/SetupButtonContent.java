@@ -4,7 +4,7 @@ import M.T0_2;
 import P.r_2;
 import i2.n_2;
 import t.Q_2;
-import v2.f;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Button labels for the setup pages: kind 0 gives the pick-keyboard text, and any other kind gives
  * the overlay text. The two shared instances are what PageLambdas.pickKeyboard and allowOverlay wrap.
  */
-public final class SetupButtonContent implements f {
+public final class SetupButtonContent implements Function3 {
     public final int kind;
 
     public static final SetupButtonContent pickKeyboardButton = new SetupButtonContent(0);
@@ -23,7 +23,7 @@ public final class SetupButtonContent implements f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 Q_2 Button2 = (Q_2) obj;

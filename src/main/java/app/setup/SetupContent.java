@@ -14,13 +14,15 @@ import app.speech.OutputStyle;
 import app.ui.StateSetter;
 import app.aether.AppUtils;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds four page bodies chosen by variant: 0 a titled card, 1 the preset picker, 2 the welcome
  * page, and any other value the try-it page. first and second are cast per variant (String and
  * X.f, OutputStyle and v2.c_2, g0_2 and HubViewModel, HubUiState and HubViewModel), so a
  * mismatched pair throws ClassCastException when rendered.
  */
-public final class SetupContent implements v2.f {
+public final class SetupContent implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -32,7 +34,7 @@ public final class SetupContent implements v2.f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 // card with a title and the given content

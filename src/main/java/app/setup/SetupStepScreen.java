@@ -21,7 +21,7 @@ import t.u_2;
 import t.w_2;
 import v2.a_2;
 import v2.c_2;
-import v2.f;
+import kotlin.jvm.functions.Function3;
 import w2.h_2;
 import y.O_2;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * page, and any other value the floating bubble page. Each page ends with an ActionButton call
  * that gets a condition: hasApiKey, keyboardSelected, or overlayGranted && a11yEnabled.
  */
-public final class SetupStepScreen implements f {
+public final class SetupStepScreen implements Function3 {
     public final int kind;
     public final HubUiState state;
     public final Context context;
@@ -63,7 +63,7 @@ public final class SetupStepScreen implements f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 u_2 Page = (u_2) obj;

@@ -3,12 +3,13 @@ package app.setup;
 import M.T0_2;
 import t.Q_2;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text content placed inside a TextButton, showing the label with default styling.
  */
-public final class TextButtonContent implements v2.f {
+public final class TextButtonContent implements Function3 {
     public final int variant;
     public final String label;
 
@@ -17,8 +18,8 @@ public final class TextButtonContent implements v2.f {
         this.label = label;
     }
 
-    @Override // v2.f
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // Variant 0 takes the first branch and every other value takes the default. Both branches
         // draw the label the same way.
         switch (this.variant) {
