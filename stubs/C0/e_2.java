@@ -3,7 +3,7 @@ package C0;
 
 import compose.tree.UiNode;
 
-public final class e_2 implements v2.e_2 {
+public final class e_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public e_2(int kind) {
@@ -11,7 +11,7 @@ public final class e_2 implements v2.e_2 {
     }
 
     @Override
-    public Object h(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         if (node instanceof UiNode) {
             UiNode uiNode = (UiNode) node;
             if (kind == 0 && value instanceof o.v_2.Clickable) {

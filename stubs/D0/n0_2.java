@@ -63,7 +63,7 @@ public class n0_2 extends android.widget.FrameLayout {
         if (running == null || body == null) {
             return;
         }
-        running.compose(() -> tree = UiNode.compose(() -> body.h(running, 0)));
+        running.compose(() -> tree = UiNode.compose(() -> body.invoke(running, 0)));
     }
 
     /** LocalContext, LocalView, LocalLifecycleOwner and LocalViewModelStoreOwner. */

@@ -2,5 +2,5 @@
 package E;
 
 public class c_2 {
-    public v2.e_2 t;
+    public kotlin.jvm.functions.Function2 t;
 }

@@ -1,7 +1,7 @@
 // Stand-in for the launch block of androidx.compose.runtime.produceState (runs the producer with a ProduceStateScope over the state) under the name the merged code uses.
 package P;
 
-public final class U0_2 implements v2.e_2 {
+public final class U0_2 implements kotlin.jvm.functions.Function2 {
     private final kotlin.jvm.functions.Function2 producer;
     private final Z_2 state;
 
@@ -12,7 +12,7 @@ public final class U0_2 implements v2.e_2 {
 
     /** p1: the effect's CoroutineScope; p2: the continuation. */
     @Override
-    public Object h(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         kotlin.coroutines.CoroutineContext context = ((kotlinx.coroutines.CoroutineScope) p1).getCoroutineContext();
         return producer.invoke(new androidx.compose.runtime.ProduceStateScopeImpl(state, context), p2);
     }

@@ -2,10 +2,10 @@
 package P;
 
 public class t0_2 implements runtime.ScopeUpdateRecord {
-    public v2.e_2 d;
+    public kotlin.jvm.functions.Function2 d;
 
     @Override
     public void updateScope(kotlin.jvm.functions.Function2 block) {
-        d = block instanceof v2.e_2 ? (v2.e_2) block : (a, b) -> block.invoke(a, b);
+        d = block instanceof kotlin.jvm.functions.Function2 ? (kotlin.jvm.functions.Function2) block : (a, b) -> block.invoke(a, b);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name the merged code uses (also composable.ComposableLambda): calls the wrapped composable block (h = invoke(composer, changed), invoke(scope, composer, changed) as itself).
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name the merged code uses (also composable.ComposableLambda): calls the wrapped composable block with invoke(composer, changed) or invoke(scope, composer, changed).
 package X;
 
-public class f implements v2.e_2, composable.ComposableLambda {
+public class f implements kotlin.jvm.functions.Function2, composable.ComposableLambda {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -13,7 +13,7 @@ public class f implements v2.e_2, composable.ComposableLambda {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         if (block instanceof kotlin.jvm.functions.Function2) {
             return ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
         }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda with R8-renamed members (create = l, invokeSuspend = o) under the name the decompiled code uses; hands on to kotlin-stdlib. Built on ContinuationImpl with a raw FunctionBase so a subclass can also be a v2.e_2.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda with R8-renamed members (create = l, invokeSuspend = o) under the name the decompiled code uses; hands on to kotlin-stdlib. Built on ContinuationImpl with a raw FunctionBase so a subclass can also be a kotlin.jvm.functions.Function2.
 package o2;
 
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements m2.c_2, kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction {

@@ -17,9 +17,9 @@ class d_2(
     private val context: CoroutineContext,
     private val flow: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : v2.e_2 {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /** p1: the produceState scope (a P.Z_2); p2: the continuation. */
-    override fun h(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val target = p1 as P.Z_2
         @Suppress("UNCHECKED_CAST")
         val completion = p2 as Continuation<Unit>

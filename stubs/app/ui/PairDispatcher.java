@@ -1,5 +1,5 @@
 // Compile-only stand-in for the Function2 an animation's (value, velocity) block is (h = invoke) under the name the merged code uses.
 package app.ui;
 
-public interface PairDispatcher extends v2.e_2 {
+public interface PairDispatcher extends kotlin.jvm.functions.Function2 {
 }

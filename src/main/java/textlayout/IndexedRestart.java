@@ -5,7 +5,7 @@ import app.aether.AppUtils;
 /**
  * Restart block of AppUtils.RestrictedSettingsHint (kind 22).
  */
-public final class IndexedRestart implements v2.e_2 {
+public final class IndexedRestart implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class IndexedRestart implements v2.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         AppUtils.RestrictedSettingsHint((runtime.Composer) obj, P.j_2.y(this.changed | 1));
         return i2.n_2.a;

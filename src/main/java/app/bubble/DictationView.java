@@ -175,7 +175,7 @@ public final class DictationView extends View {
      * centerX is the circle's centre x. Because the circle sits at (half, half), it equals the
      * centre y too, so it also serves as the chip's starting height.
      */
-    public final void drawChip(Canvas canvas, float centerX, int index, float progress, float shake, int color, v2.e_2 onDrawn) {
+    public final void drawChip(Canvas canvas, float centerX, int index, float progress, float shake, int color, kotlin.jvm.functions.Function2 onDrawn) {
         float gap = this.chipGap;
         float chip = this.chipSize;
         // Chips are numbered from 1 and stack below the circle. With a 48dp circle, 36dp chips and
@@ -192,7 +192,7 @@ public final class DictationView extends View {
         canvas.drawCircle(chipX, centerY, radius, paint);
         // The glyph is only drawn once the chip is more than 60% in.
         if (progress > 0.6f) {
-            onDrawn.h(chipX, centerY);
+            onDrawn.invoke(chipX, centerY);
         }
     }
 

@@ -5,11 +5,11 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import kotlin.Unit;
-import v2.e_2;
+import kotlin.jvm.functions.Function2;
 
 // Draws one of two curved-arrow glyphs centred on (cx, cy): an arc with an arrowhead,
 // white with the head on the left for index 0, tinted with the head on the upper right otherwise.
-public final class IconDrawer implements e_2 {
+public final class IconDrawer implements Function2 {
   private final int index;
   private final DictationView bubble;
   private final Canvas canvas;
@@ -21,7 +21,7 @@ public final class IconDrawer implements e_2 {
   }
 
   @Override
-  public Object h(Object p1, Object p2) {
+  public Object invoke(Object p1, Object p2) {
     float cx = (float) p1;
     float cy = (float) p2;
     switch (index) {

@@ -78,7 +78,7 @@ public final class CardsKt {
         composer.s();
     }
 
-    public static final void SnippetsCard(List snippets, v2.e_2 onAdd, v2.c_2 onRemove, P.r_2 composer, int changed) {
+    public static final void SnippetsCard(List snippets, kotlin.jvm.functions.Function2 onAdd, v2.c_2 onRemove, P.r_2 composer, int changed) {
         composer.X(1809671380);
         P.Z_2 trigger = rememberText(composer, -1280315442);
         P.Z_2 expansion = rememberText(composer, -1280313331);
@@ -90,7 +90,7 @@ public final class CardsKt {
         }
     }
 
-    public static final void SoundAlikesCard(List soundAlikes, v2.e_2 onAdd, v2.c_2 onRemove, P.r_2 composer, int changed) {
+    public static final void SoundAlikesCard(List soundAlikes, kotlin.jvm.functions.Function2 onAdd, v2.c_2 onRemove, P.r_2 composer, int changed) {
         composer.X(-1433360283);
         P.Z_2 heard = rememberText(composer, 1530734925);
         P.Z_2 meant = rememberText(composer, 1530737036);
@@ -102,7 +102,7 @@ public final class CardsKt {
         }
     }
 
-    public static final void CorrectionsCard(Map corrections, List keptWords, v2.e_2 onAdd, v2.c_2 onRemoveCorrection,
+    public static final void CorrectionsCard(Map corrections, List keptWords, kotlin.jvm.functions.Function2 onAdd, v2.c_2 onRemoveCorrection,
             v2.c_2 onRemoveKeptWord, P.r_2 composer, int changed) {
         composer.X(-312709141);
         P.Z_2 from = rememberText(composer, 1902262411);

@@ -11,7 +11,7 @@ import app.setup.LinkAction;
  * Body of the keyboard card: whether Aether's keyboard is turned on and picked, and a button for
  * the step still missing (Enable opens the keyboard settings, Switch keyboard the picker).
  */
-public final class KeyboardStatusContent implements v2.e_2 {
+public final class KeyboardStatusContent implements kotlin.jvm.functions.Function2 {
     public final HubUiState state;
     public final Context context;
 
@@ -21,7 +21,7 @@ public final class KeyboardStatusContent implements v2.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         P.r_2 composer = (P.r_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
             composer.R();

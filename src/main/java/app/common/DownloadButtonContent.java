@@ -5,7 +5,7 @@ import app.update.UpdateInfo;
 /**
  * Content of the update card's download button: "Download" and the new version.
  */
-public final class DownloadButtonContent implements v2.e_2 {
+public final class DownloadButtonContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final UpdateInfo update;
 
@@ -15,7 +15,7 @@ public final class DownloadButtonContent implements v2.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         P.r_2 composer = (P.r_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
             composer.R();

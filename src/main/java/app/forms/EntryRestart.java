@@ -5,7 +5,7 @@ import app.setup.HubScreen;
 /**
  * Restart block of HubScreen.EditableEntry (the speech and prose model fields).
  */
-public final class EntryRestart implements v2.e_2 {
+public final class EntryRestart implements kotlin.jvm.functions.Function2 {
     public final String speechModel;
     public final String proseModel;
     public final v2.c_2 onSpeechModel;
@@ -23,7 +23,7 @@ public final class EntryRestart implements v2.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
         HubScreen.EditableEntry(this.speechModel, this.proseModel, this.onSpeechModel, this.onProseModel, (P.r_2) composer, P.j_2.y(this.changed | 1));
         return i2.n_2.a;

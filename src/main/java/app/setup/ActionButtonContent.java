@@ -5,7 +5,7 @@ import app.aether.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionButtonContent implements v2.e_2 {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Function0 action;
     public final boolean flag;
@@ -33,7 +33,7 @@ public final class ActionButtonContent implements v2.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         P.r_2 composer = (P.r_2) p1;
         switch (kind) {

@@ -27,20 +27,20 @@ import java.util.List;
  * the history list. Which callback belongs in which field depends on the variant, so callers must
  * match the branch they select.
  */
-public final class BehaviorHistoryContent implements v2.e_2 {
+public final class BehaviorHistoryContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final HubUiState state;
     // In the history variant these three callbacks are clear, retry and discard, and host is a Context.
-    public final i2.c_2 onTypingOnlyChanged;
-    public final i2.c_2 onBritishChanged;
-    public final i2.c_2 onSilenceChanged;
+    public final kotlin.Function onTypingOnlyChanged;
+    public final kotlin.Function onBritishChanged;
+    public final kotlin.Function onSilenceChanged;
     /**
      * In variant 0 this is cast to the full-stop callback, so a Context here would throw
      * ClassCastException there.
      */
     public final Object host;
 
-    public BehaviorHistoryContent(HubUiState state, i2.c_2 onTypingOnlyChanged, i2.c_2 onBritishChanged, i2.c_2 onSilenceChanged, Object host, int variant) {
+    public BehaviorHistoryContent(HubUiState state, kotlin.Function onTypingOnlyChanged, kotlin.Function onBritishChanged, kotlin.Function onSilenceChanged, Object host, int variant) {
         this.variant = variant;
         this.state = state;
         this.onTypingOnlyChanged = onTypingOnlyChanged;
@@ -50,7 +50,7 @@ public final class BehaviorHistoryContent implements v2.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 P.r_2 composer = (P.r_2) obj;

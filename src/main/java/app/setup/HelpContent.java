@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Composable content for the setup screens (tips, field labels and icons), chosen by kind.
-public final class HelpContent implements v2.e_2 {
+public final class HelpContent implements kotlin.jvm.functions.Function2 {
     /**
      * Each constant carries a fixed kind. Kinds 0 to 16 each have their own case in h. Kind 17
      * (tryAetherLabel) and any kind outside 0 to 16 reach only the default branch.
@@ -52,7 +52,7 @@ public final class HelpContent implements v2.e_2 {
      * draws or skips.
      */
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         i2.n_2 unit = i2.n_2.a;
         switch (this.kind) {
             case 0:

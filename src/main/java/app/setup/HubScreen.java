@@ -209,7 +209,7 @@ public abstract class HubScreen {
                 collectorSlot = new u1.d_2(lifecycle, minActiveState, coroutineContext, uiStateFlow, null);
                 composer.f0(collectorSlot);
             }
-            v2.e_2 collector = (v2.e_2) collectorSlot;
+            kotlin.jvm.functions.Function2 collector = (kotlin.jvm.functions.Function2) collectorSlot;
             Object stateSlot = composer.L();
             if (stateSlot == empty) {
                 // Seeded only once. Later values arrive through the producer, not through
@@ -227,7 +227,7 @@ public abstract class HubScreen {
                 producerSlot = new U0_2(collector, uiState, null);
                 composer.f0(producerSlot);
             }
-            v2.e_2 producer = (v2.e_2) producerSlot;
+            kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) producerSlot;
             Object[] effectKeys = Arrays.copyOf(producerKeys, producerKeys.length);
             boolean keysChanged = false;
             for (Object key : effectKeys) {
@@ -263,7 +263,7 @@ public abstract class HubScreen {
                 messageSlot = new ToastMessageEffect(context, settingsViewModel, uiState, null);
                 composer.f0(messageSlot);
             }
-            v2.e_2 messageEffect = (v2.e_2) messageSlot;
+            kotlin.jvm.functions.Function2 messageEffect = (kotlin.jvm.functions.Function2) messageSlot;
             composer.q(false);
             P.j_2.e(composer, message, messageEffect);
             composer.W(-842884229);
@@ -431,7 +431,7 @@ public abstract class HubScreen {
             if (autoStopChanged || autoStopSlot == empty) {
                 // The first argument is the handler's parameter count: 1 for these setters ("(I)V"
                 // takes an int, "(Z)V" a boolean), 2 for the two-String adders below and 0 for the
-                // "()V" actions. Each call site casts to match that count: v2.c_2 for one, v2.e_2
+                // "()V" actions. Each call site casts to match that count: v2.c_2 for one, kotlin.jvm.functions.Function2
                 // for two, v2.a_2 for none.
                 autoStopSlot = new ActionHandler(1, settingsViewModel, HubViewModel.class, "setAutoStop", "setAutoStop(I)V", 0, 20);
                 composer.f0(autoStopSlot);
@@ -527,7 +527,7 @@ public abstract class HubScreen {
             }
             w2.h_2 removeSnippet = (w2.h_2) removeSnippetSlot;
             composer.q(false);
-            CardsKt.SnippetsCard(snippets, (v2.e_2) addSnippet, (v2.c_2) removeSnippet, composer, 0);
+            CardsKt.SnippetsCard(snippets, (kotlin.jvm.functions.Function2) addSnippet, (v2.c_2) removeSnippet, composer, 0);
             List soundAlikes = ((HubUiState) uiState.getValue()).soundAlikes;
             composer.W(-1105149568);
             boolean addSoundAlikeChanged = composer.h(settingsViewModel);
@@ -548,7 +548,7 @@ public abstract class HubScreen {
             }
             w2.h_2 removeSoundAlike = (w2.h_2) removeSoundAlikeSlot;
             composer.q(false);
-            CardsKt.SoundAlikesCard(soundAlikes, (v2.e_2) addSoundAlike, (v2.c_2) removeSoundAlike, composer, 0);
+            CardsKt.SoundAlikesCard(soundAlikes, (kotlin.jvm.functions.Function2) addSoundAlike, (v2.c_2) removeSoundAlike, composer, 0);
             // Corrections and keptWords go to one card. keptWords gets only a remove callback.
             Map corrections = ((HubUiState) uiState.getValue()).corrections;
             List keptWords = ((HubUiState) uiState.getValue()).keptWords;
@@ -580,7 +580,7 @@ public abstract class HubScreen {
             }
             w2.h_2 removeKeptWord = (w2.h_2) removeKeptWordSlot;
             composer.q(false);
-            CardsKt.CorrectionsCard(corrections, keptWords, (v2.e_2) addCorrection, (v2.c_2) removeCorrection, (v2.c_2) removeKeptWord, composer, 0);
+            CardsKt.CorrectionsCard(corrections, keptWords, (kotlin.jvm.functions.Function2) addCorrection, (v2.c_2) removeCorrection, (v2.c_2) removeKeptWord, composer, 0);
             HubUiState historyState = (HubUiState) uiState.getValue();
             composer.W(-1105136829);
             boolean retryChanged = composer.h(settingsViewModel);
@@ -904,7 +904,7 @@ public abstract class HubScreen {
             P.j_2.u(composer, applyCompositeKey);
             C0.e_2 setModifier = C0.f.c;
             P.j_2.w(composer, materializedRow, setModifier);
-            icon.h(composer, 6);
+            icon.invoke(composer, 6);
             t.b_2.c(composer, t.T_2.j(12));
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");

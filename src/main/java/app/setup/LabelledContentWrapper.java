@@ -1,6 +1,6 @@
 package app.setup;
 
-import v2.e_2;
+import kotlin.jvm.functions.Function2;
 import P.r_2;
 import P.j_2;
 import i2.n_2;
@@ -12,7 +12,7 @@ import app.cards.CardsKt;
  * kind 0 passes the label and content to CardsKt.LabelledSection; any other kind passes
  * them to AppUtils.Section. Both calls receive j_2.y(55).
  */
-public final class LabelledContentWrapper implements e_2 {
+public final class LabelledContentWrapper implements Function2 {
     public final int kind;
     public final String label;
     public final f content;
@@ -24,7 +24,7 @@ public final class LabelledContentWrapper implements e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 r_2 composer = (r_2) obj;

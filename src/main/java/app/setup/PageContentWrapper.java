@@ -1,6 +1,6 @@
 package app.setup;
 
-import v2.e_2;
+import kotlin.jvm.functions.Function2;
 import P.r_2;
 import P.j_2;
 import i2.n_2;
@@ -10,7 +10,7 @@ import app.cards.CardsKt;
  * Both kinds draw from the same HubUiState: kind 0 renders StatusCard and any other kind renders
  * UsageCard.
  */
-public final class PageContentWrapper implements e_2 {
+public final class PageContentWrapper implements Function2 {
     public final int kind;
     public final HubUiState state;
 
@@ -20,7 +20,7 @@ public final class PageContentWrapper implements e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 r_2 composer = (r_2) obj;

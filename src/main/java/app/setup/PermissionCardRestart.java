@@ -3,7 +3,7 @@ package app.setup;
 /**
  * Restart block of HubScreen.PermissionStatusCard.
  */
-public final class PermissionCardRestart implements v2.e_2 {
+public final class PermissionCardRestart implements kotlin.jvm.functions.Function2 {
     public final X.f icon;
     public final String title;
     public final boolean granted;
@@ -21,7 +21,7 @@ public final class PermissionCardRestart implements v2.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
         HubScreen.PermissionStatusCard(this.icon, this.title, this.granted, this.actionLabel, this.onAction, (P.r_2) composer, P.j_2.y(this.changed | 1));
         return i2.n_2.a;

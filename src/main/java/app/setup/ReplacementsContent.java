@@ -22,8 +22,8 @@ import app.aether.AppUtils;
  * replacements, then the kept words when keptWords is non-empty. The callbacks and states are held
  * as given and read on every call to h.
  */
-public final class ReplacementsContent implements v2.e_2 {
-    public final v2.e_2 onAdd;
+public final class ReplacementsContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 onAdd;
     public final Map replacements;
     public final List keptWords;
     public final P.Z_2 fromState;
@@ -31,7 +31,7 @@ public final class ReplacementsContent implements v2.e_2 {
     public final v2.c_2 onRemoveReplacement;
     public final v2.c_2 onRemoveKept;
 
-    public ReplacementsContent(v2.e_2 onAdd, Map replacements, List keptWords, P.Z_2 fromState, P.Z_2 toState, v2.c_2 onRemoveReplacement, v2.c_2 onRemoveKept) {
+    public ReplacementsContent(kotlin.jvm.functions.Function2 onAdd, Map replacements, List keptWords, P.Z_2 fromState, P.Z_2 toState, v2.c_2 onRemoveReplacement, v2.c_2 onRemoveKept) {
         this.onAdd = onAdd;
         this.replacements = replacements;
         this.keptWords = keptWords;
@@ -42,7 +42,7 @@ public final class ReplacementsContent implements v2.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         P.r_2 composer = (P.r_2) obj;
         // The body is skipped only when the low two bits of the second argument equal 2 and
         // composer.A() is true. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3 always renders.
@@ -78,7 +78,7 @@ public final class ReplacementsContent implements v2.e_2 {
             composer.q(false);
             o0_2.a(toText, onToChange, fillWidth, false, null, CardLambdas.changeToExample, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
             composer.W(-88653384);
-            v2.e_2 add = this.onAdd;
+            kotlin.jvm.functions.Function2 add = this.onAdd;
             boolean addChanged = composer.f(add);
             Object addAction = composer.L();
             // Rebuilt when onAdd differs or nothing is stored yet. It is given the state holders

@@ -2,7 +2,7 @@ package app.setup;
 
 import java.util.List;
 import v2.c_2;
-import v2.e_2;
+import kotlin.jvm.functions.Function2;
 import P.r_2;
 import P.j_2;
 import i2.n_2;
@@ -12,13 +12,13 @@ import app.cards.CardsKt;
  * Hands the same items, body and onToggle to one of two CardsKt calls: kind 0 gives
  * SnippetsCard, and any other kind gives SoundAlikesCard.
  */
-public final class SectionContentWrapper implements e_2 {
+public final class SectionContentWrapper implements Function2 {
     public final int kind;
     public final List items;
-    public final e_2 body;
+    public final Function2 body;
     public final c_2 onToggle;
 
-    public SectionContentWrapper(List list, e_2 body, c_2 onToggle, int i, int i2) {
+    public SectionContentWrapper(List list, Function2 body, c_2 onToggle, int i, int i2) {
         this.kind = i2;
         this.items = list;
         this.body = body;
@@ -26,7 +26,7 @@ public final class SectionContentWrapper implements e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 r_2 composer = (r_2) obj;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dispatches on kind. Kinds 0 to 2 update the view model's store and then refresh the matching
  * part of its state. Any other kind handles a focus change on an o.Q_2 node.
  */
-public final class SettingsActionHandler extends w2.h_2 implements v2.e_2 {
+public final class SettingsActionHandler extends w2.h_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public SettingsActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags,
@@ -29,7 +29,7 @@ public final class SettingsActionHandler extends w2.h_2 implements v2.e_2 {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Map mutableMap;
         switch (this.kind) {
             case 0:

@@ -26,7 +26,7 @@ public final class SettingsCards implements Function3 {
     // 0: models card, 1: permissions card
     public final int kind;
     public final Object source;
-    public final i2.c_2 primary;
+    public final kotlin.Function primary;
     public final Object secondary;
     public final Object tertiary;
     public final Object filterText;

@@ -64,7 +64,7 @@ public final class SetupContent implements Function3 {
                     N0.O_2 titleStyle = ((a1_2) composer.j(b1_2.a)).h;
                     T0_2.b((String) this.first, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
                     Integer zero = 0;
-                    ((X.f) this.second).h(composer, zero);
+                    ((X.f) this.second).invoke(composer, zero);
                     // Must follow the content call so that the title and the content both come
                     // between Y() and this call.
                     composer.q(true);

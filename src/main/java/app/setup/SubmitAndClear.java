@@ -3,11 +3,11 @@ package app.setup;
 // Passes both field values to the submit callback, then empties both fields.
 public final class SubmitAndClear implements v2.a_2 {
     public final int variant;
-    public final v2.e_2 onSubmit;
+    public final kotlin.jvm.functions.Function2 onSubmit;
     public final P.Z_2 titleState;
     public final P.Z_2 bodyState;
 
-    public SubmitAndClear(v2.e_2 function2, P.Z_2 mutableState, P.Z_2 mutableState2, int i) {
+    public SubmitAndClear(kotlin.jvm.functions.Function2 function2, P.Z_2 mutableState, P.Z_2 mutableState2, int i) {
         this.variant = i;
         this.onSubmit = function2;
         this.titleState = mutableState;
@@ -26,7 +26,7 @@ public final class SubmitAndClear implements v2.a_2 {
                 P.Z_2 mutableState = this.titleState;
                 String str = (String) mutableState.getValue();
                 P.Z_2 mutableState2 = this.bodyState;
-                this.onSubmit.h(str, (String) mutableState2.getValue());
+                this.onSubmit.invoke(str, (String) mutableState2.getValue());
                 mutableState.setValue("");
                 mutableState2.setValue("");
                 return i2.n_2.a;
@@ -34,7 +34,7 @@ public final class SubmitAndClear implements v2.a_2 {
                 P.Z_2 mutableState3 = this.titleState;
                 String str2 = (String) mutableState3.getValue();
                 P.Z_2 mutableState4 = this.bodyState;
-                this.onSubmit.h(str2, (String) mutableState4.getValue());
+                this.onSubmit.invoke(str2, (String) mutableState4.getValue());
                 mutableState3.setValue("");
                 mutableState4.setValue("");
                 return i2.n_2.a;
@@ -42,7 +42,7 @@ public final class SubmitAndClear implements v2.a_2 {
                 P.Z_2 mutableState5 = this.titleState;
                 String str3 = (String) mutableState5.getValue();
                 P.Z_2 mutableState6 = this.bodyState;
-                this.onSubmit.h(str3, (String) mutableState6.getValue());
+                this.onSubmit.invoke(str3, (String) mutableState6.getValue());
                 mutableState5.setValue("");
                 mutableState6.setValue("");
                 return i2.n_2.a;

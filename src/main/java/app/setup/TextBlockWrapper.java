@@ -1,6 +1,6 @@
 package app.setup;
 
-import v2.e_2;
+import kotlin.jvm.functions.Function2;
 import P.r_2;
 import P.j_2;
 import i2.n_2;
@@ -12,7 +12,7 @@ import y.b_2;
  * text holds a String for kinds 0 and 1 and a p_2 for any other kind. Building the String
  * constructor with kind 2 or more fails the p_2 cast when h runs.
  */
-public final class TextBlockWrapper implements e_2 {
+public final class TextBlockWrapper implements Function2 {
     public final int kind;
     public final Object text;
     public final int flags;
@@ -36,7 +36,7 @@ public final class TextBlockWrapper implements e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 r_2 composer = (r_2) obj;

@@ -4,7 +4,7 @@ import M.T0_2;
 import i2.n_2;
 
 // Composable label: plain text, or a close icon whose description is built from the text.
-public final class TextContent implements v2.e_2 {
+public final class TextContent implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the branch in h. Variants 0, 1, 4 and any value outside 0 to 5 show the text as is.
      * Variants 2 and 5 describe the icon as "Remove " plus the text, and 3 uses the autocorrect
@@ -19,7 +19,7 @@ public final class TextContent implements v2.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 P.r_2 composer = (P.r_2) obj;

@@ -1,24 +1,24 @@
 package app.setup;
 
 import v2.a_2;
-import v2.e_2;
+import kotlin.jvm.functions.Function2;
 import i2.n_2;
 import P.r_2;
 import P.j_2;
 import app.cards.CardsKt;
 
 /**
- * onSelect is stored as i2.c_2 but cast per kind: to v2.c_2 for kind 0 and to a_2 otherwise. An
+ * onSelect is stored as kotlin.Function but cast per kind: to v2.c_2 for kind 0 and to a_2 otherwise. An
  * object lacking the type that its kind needs makes the call throw ClassCastException.
  */
-public final class TitledContentWrapper implements e_2 {
+public final class TitledContentWrapper implements Function2 {
     public final int kind;
     public final String title;
     public final String body;
     public final boolean checked;
-    public final i2.c_2 onSelect;
+    public final kotlin.Function onSelect;
 
-    public TitledContentWrapper(String str, String str2, boolean z, i2.c_2 onSelect, int i, int i2) {
+    public TitledContentWrapper(String str, String str2, boolean z, kotlin.Function onSelect, int i, int i2) {
         this.kind = i2;
         this.title = str;
         this.body = str2;
@@ -27,7 +27,7 @@ public final class TitledContentWrapper implements e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 r_2 composer = (r_2) obj;

@@ -6,13 +6,13 @@ import android.widget.Toast;
 /**
  * Shows the current state message once as a short toast, then clears it in the view model state.
  */
-public final class ToastMessageEffect extends o2.i_2 implements v2.e_2 {
+public final class ToastMessageEffect extends o2.i_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final HubViewModel viewModel;
     public final P.Z_2 messageState;
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         ToastMessageEffect effect = (ToastMessageEffect) create(scope, (kotlin.coroutines.Continuation) continuation);
         i2.n_2 unit = i2.n_2.a;
         effect.o(unit);

@@ -6,7 +6,7 @@ import app.ui.StateReader;
  * The API key field's trailing button, which shows or hides the key: kind 1 is the button (its
  * click flips reveal through StateReader kind 3), kind 0 its label.
  */
-public final class ToggleIconContent implements v2.e_2 {
+public final class ToggleIconContent implements kotlin.jvm.functions.Function2 {
     public final P.Z_2 reveal;
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class ToggleIconContent implements v2.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         P.r_2 composer = (P.r_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
             composer.R();

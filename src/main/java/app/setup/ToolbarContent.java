@@ -3,7 +3,7 @@ package app.setup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ToolbarContent implements v2.e_2 {
+public final class ToolbarContent implements kotlin.jvm.functions.Function2 {
     public final HubUiState state;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
@@ -26,7 +26,7 @@ public final class ToolbarContent implements v2.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         P.r_2 composer = (P.r_2) p1;
         int changed = P.j_2.y(1);
         HubScreen.ActionButtons(state, (v2.a_2) primaryAction, (v2.a_2) secondaryAction, (v2.a_2) tertiaryAction, (v2.a_2) startAction, (v2.a_2) endAction,

@@ -114,7 +114,7 @@ public final class VoiceShortcutsContent implements Function2 {
                         boolean addChanged = composer.f(onAdd);
                         Object addAction = composer.L();
                         if (addChanged || addAction == empty) {
-                            addAction = new SubmitAndClear((v2.e_2) onAdd, trigger, replacement, 1);
+                            addAction = new SubmitAndClear((Function2) onAdd, trigger, replacement, 1);
                             composer.f0(addAction);
                         }
                         Function0 onAddClick = (Function0) addAction;
@@ -244,7 +244,7 @@ public final class VoiceShortcutsContent implements Function2 {
                         boolean addChanged = composer.f(onAdd);
                         Object addAction = composer.L();
                         if (addChanged || addAction == empty) {
-                            addAction = new SubmitAndClear((v2.e_2) onAdd, trigger, replacement, 2);
+                            addAction = new SubmitAndClear((Function2) onAdd, trigger, replacement, 2);
                             composer.f0(addAction);
                         }
                         Function0 onAddClick = (Function0) addAction;

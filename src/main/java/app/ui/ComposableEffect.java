@@ -20,7 +20,7 @@ import app.scroll.Scroller;
 import app.setup.HubScreen;
 import app.widgets.MathUtils;
 
-import i2.c_2;
+import kotlin.Function;
 
 import java.util.List;
 
@@ -33,13 +33,13 @@ import kotlin.jvm.internal.Ref;
  * Function2 covering four bodies, picked by kind; target, secondary and block are cast differently
  * in each branch.
  */
-public final class ComposableEffect implements v2.e_2 {
+public final class ComposableEffect implements Function2 {
     public final Object block;
     public final int kind;
     public final Object secondary;
     public final Object target;
 
-    public ComposableEffect(Object target, Object secondary, c_2 callback, int flags, int kind) {
+    public ComposableEffect(Object target, Object secondary, Function callback, int flags, int kind) {
         this.kind = kind;
         this.target = target;
         this.secondary = secondary;
@@ -54,7 +54,7 @@ public final class ComposableEffect implements v2.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

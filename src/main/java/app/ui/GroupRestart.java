@@ -10,7 +10,7 @@ import app.speech.OutputStyle;
  * Restart block of a composable with two arguments, chosen by kind: 3 AppUtils.OnboardingScreen,
  * 6 HubScreen.PresetSelector, 7 HubScreen.DictationPanel.
  */
-public final class GroupRestart implements v2.e_2 {
+public final class GroupRestart implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
     public final Object first;
@@ -24,7 +24,7 @@ public final class GroupRestart implements v2.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 3:

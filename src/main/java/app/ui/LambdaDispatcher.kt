@@ -60,7 +60,7 @@ class LambdaDispatcher(
             1 -> {
                 val item = arg as A.a_2
                 val owner = target as E.c_2
-                owner.t.h(item, C0.l_2.h(owner, AndroidCompositionLocals_androidKt.b))
+                owner.t.invoke(item, C0.l_2.h(owner, AndroidCompositionLocals_androidKt.b))
                 return i2.n_2.a
             }
             2 -> {
@@ -379,7 +379,7 @@ class LambdaDispatcher(
                 val transition = arg as m.k_2
                 val value = transition.e.value
                 val converted = m.d_2.j.b.j(transition.f)
-                (target as PairDispatcher).h(value, converted)
+                (target as PairDispatcher).invoke(value, converted)
                 return i2.n_2.a
             }
             24 -> {

@@ -46,7 +46,7 @@ import java.util.List;
 
 import v2.a_2;
 import v2.c_2;
-import v2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads and writes the focused editable field of the active window. Other components reach it
@@ -61,7 +61,7 @@ public final class AetherAccessibilityService extends AccessibilityService imple
     private LastInsertion lastInsertion;
     public static final AccessibilityHelper Companion = new AccessibilityHelper();
     public static volatile AetherAccessibilityService instance = null;
-    public static volatile e_2 typingListener = null;
+    public static volatile Function2 typingListener = null;
     public static volatile a_2 fieldFocusListener = null;
     public static volatile c_2 privateListener = null;
     private long lastRevive = 0;
@@ -250,13 +250,13 @@ public final class AetherAccessibilityService extends AccessibilityService imple
         if (privateCallback != null) {
             privateCallback.j(Boolean.valueOf(privateInFront()));
         }
-        e_2 typingCallback = typingListener;
+        Function2 typingCallback = typingListener;
         if (typingCallback == null) {
             return;
         }
         // The first value is "typing" (keyboard up or editable field focused). The second is the
         // keyboard state alone.
-        typingCallback.h(Boolean.valueOf(isKeyboardUp || fieldFocused()), Boolean.valueOf(isKeyboardUp));
+        typingCallback.invoke(Boolean.valueOf(isKeyboardUp || fieldFocused()), Boolean.valueOf(isKeyboardUp));
     }
 
     private final void recycleQuietly(AccessibilityNodeInfo accessibilityNodeInfo) {
@@ -474,10 +474,10 @@ public final class AetherAccessibilityService extends AccessibilityService imple
         if (instance == this) {
             instance = null;
         }
-        e_2 typingCallback = typingListener;
+        Function2 typingCallback = typingListener;
         if (typingCallback != null) {
             Boolean bool = Boolean.FALSE;
-            typingCallback.h(bool, bool);
+            typingCallback.invoke(bool, bool);
         }
         c_2 privateCallback = privateListener;
         if (privateCallback != null) {
