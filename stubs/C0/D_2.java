@@ -3,9 +3,9 @@ package C0;
 
 import compose.tree.UiNode;
 
-public final class D_2 implements v2.a_2, node.NodeConstructor, app.node.NodeConstructor {
+public final class D_2 implements kotlin.jvm.functions.Function0, node.NodeConstructor, app.node.NodeConstructor {
     @Override
-    public Object a() {
+    public Object invoke() {
         return new UiNode("layout", null);
     }
 }

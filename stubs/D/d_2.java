@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged lambda class in Compose's package whose kind 16 is the app's microphone request (launcher.launch("android.permission.RECORD_AUDIO")), under the name the merged code uses.
 package D;
 
-public final class d_2 implements v2.a_2 {
+public final class d_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final c.k_2 launcher;
 
@@ -11,7 +11,7 @@ public final class d_2 implements v2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         launcher.O("android.permission.RECORD_AUDIO");
         return i2.n_2.a;
     }

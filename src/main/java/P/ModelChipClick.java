@@ -1,7 +1,7 @@
 package P;
 
 /** Click of a model chip: the chip's model id goes into the field's state, then to the callback. */
-public final class ModelChipClick implements v2.a_2 {
+public final class ModelChipClick implements kotlin.jvm.functions.Function0 {
     public final String modelId;
     public final v2.c_2 callback;
     public final Z_2 state;
@@ -15,7 +15,7 @@ public final class ModelChipClick implements v2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(modelId);
         callback.j(modelId);
         return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.actions;
 /**
  * Click on one of the auto-stop chips: hands its value (milliseconds) to the callback.
  */
-public final class AutoStopChipClick implements v2.a_2 {
+public final class AutoStopChipClick implements kotlin.jvm.functions.Function0 {
     public final int value;
     public final int kind;
     public final v2.c_2 callback;
@@ -15,7 +15,7 @@ public final class AutoStopChipClick implements v2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.callback.j(Integer.valueOf(this.value));
         return i2.n_2.a;
     }

@@ -1,10 +1,10 @@
 package app.bubble;
 
 import com.melmevel.aether.overlay.OverlayService;
-import v2.a_2;
+import kotlin.jvm.functions.Function0;
 
 // No-argument OverlayService callbacks, chosen by index.
-public final class OverlaySupplier implements a_2 {
+public final class OverlaySupplier implements Function0 {
   private final int index;
   private final OverlayService service;
 
@@ -14,7 +14,7 @@ public final class OverlaySupplier implements a_2 {
   }
 
   @Override
-  public Object a() {
+  public Object invoke() {
     // Index 0 resets the gesture; any other index goes to onKeptReady.
     switch (index) {
       case 0:

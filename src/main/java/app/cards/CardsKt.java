@@ -112,7 +112,7 @@ public final class CardsKt {
         composer.s();
     }
 
-    public static final void HistoryCard(HubUiState state, v2.a_2 retry, v2.a_2 discard, v2.a_2 clear, P.r_2 composer, int changed) {
+    public static final void HistoryCard(HubUiState state, kotlin.jvm.functions.Function0 retry, kotlin.jvm.functions.Function0 discard, kotlin.jvm.functions.Function0 clear, P.r_2 composer, int changed) {
         composer.X(-1994322516);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         LabelledSection("History", X.l_2.c(-27330644,
@@ -120,7 +120,7 @@ public final class CardsKt {
         composer.s();
     }
 
-    public static final void UpdateCard(HubUiState state, v2.a_2 checkForUpdate, P.r_2 composer, int changed) {
+    public static final void UpdateCard(HubUiState state, kotlin.jvm.functions.Function0 checkForUpdate, P.r_2 composer, int changed) {
         composer.X(-96432331);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         LabelledSection("Updates", X.l_2.c(1318262859, new InstalledStatusContent(state, checkForUpdate, context), composer), composer, 0);

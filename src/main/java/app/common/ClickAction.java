@@ -16,7 +16,7 @@ import app.update.UpdateInfo;
  * entry, 11 removes a snippet by its trigger, 12 removes a sound-alike by what it heard, 13 opens
  * the update's APK (or its page when there is none).
  */
-public final class ClickAction implements v2.a_2 {
+public final class ClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +28,7 @@ public final class ClickAction implements v2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 9:
                 ((v2.c_2) this.first).j(this.second);

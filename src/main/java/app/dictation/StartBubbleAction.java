@@ -28,7 +28,7 @@ import app.speech.TakeRequest;
  * The meaning of the five slots depends on kind, and each branch casts them to the types it
  * expects.
  */
-public final class StartBubbleAction implements v2.a_2 {
+public final class StartBubbleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -46,7 +46,7 @@ public final class StartBubbleAction implements v2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0 reads the samples from a PcmChunk in the fourth slot. Kind 1 takes a raw

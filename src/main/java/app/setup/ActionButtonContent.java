@@ -44,7 +44,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function2
                     int changed = P.j_2.y(1);
                     Function0 action = this.action;
                     Function0 secondAction = (Function0) this.label;
-                    HubScreen.ToggleRow(flag, (v2.a_2) action, (v2.a_2) secondAction, composer, changed);
+                    HubScreen.ToggleRow(flag, (Function0) action, (Function0) secondAction, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:

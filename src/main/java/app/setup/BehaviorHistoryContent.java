@@ -104,7 +104,7 @@ public final class BehaviorHistoryContent implements kotlin.jvm.functions.Functi
                         rememberedValue = new AutoStopChipClick(i4, 1, (v2.c_2) this.onSilenceChanged);
                         composer.f0(rememberedValue);
                     }
-                    v2.a_2 function0 = (v2.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.q(false);
                     M.D_2.d(selected, function0, X.l_2.c(-972797839, new TextContent(0, label), composer), null, false, null, null, null, null, composer, 384);
                 }
@@ -146,7 +146,7 @@ public final class BehaviorHistoryContent implements kotlin.jvm.functions.Functi
                         rememberedValue2 = new ClickAction(9, (v2.c_2) this.host, fullStopStyle);
                         composer.f0(rememberedValue2);
                     }
-                    v2.a_2 function02 = (v2.a_2) rememberedValue2;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue2;
                     composer.q(false);
                     M.D_2.d(selected2, function02, X.l_2.c(-312443750, new TextContent(1, label2), composer), null, false, null, null, null, null, composer, 384);
                 }
@@ -186,9 +186,9 @@ public final class BehaviorHistoryContent implements kotlin.jvm.functions.Functi
                     P.j_2.q(composer2, i7, C0.f.f);
                     P.j_2.u(composer2, C0.f.g);
                     P.j_2.w(composer2, materializeModifier3, C0.f.c);
-                    v0_2.a((v2.a_2) this.onBritishChanged, null, false, null, null, null, null, CardLambdas.retryAndCopy, composer2, 805306368, 510);
+                    v0_2.a((kotlin.jvm.functions.Function0) this.onBritishChanged, null, false, null, null, null, null, CardLambdas.retryAndCopy, composer2, 805306368, 510);
                     t.b_2.c(composer2, t.T_2.j(8));
-                    v0_2.f((v2.a_2) this.onSilenceChanged, null, false, null, null, null, CardLambdas.discard, composer2, 805306368, 510);
+                    v0_2.f((kotlin.jvm.functions.Function0) this.onSilenceChanged, null, false, null, null, null, CardLambdas.discard, composer2, 805306368, 510);
                     composer2.q(true);
                 }
                 composer2.q(false);
@@ -225,7 +225,7 @@ public final class BehaviorHistoryContent implements kotlin.jvm.functions.Functi
                             rememberedValue4 = new ClickAction(10, context, historyEntry);
                             composer2.f0(rememberedValue4);
                         }
-                        v2.a_2 onCopy = (v2.a_2) rememberedValue4;
+                        kotlin.jvm.functions.Function0 onCopy = (kotlin.jvm.functions.Function0) rememberedValue4;
                         composer2.q(false);
                         d0.p_2 padding = t.b_2.k(o.v_2.e(fillWidth, false, null, onCopy, 15), 0.0f, 4, 1);
                         // Clickable row node for one history entry
@@ -262,7 +262,7 @@ public final class BehaviorHistoryContent implements kotlin.jvm.functions.Functi
                     composer2.q(false);
                     // This button sits after the entries and inside the non-empty branch, so
                     // clearing is offered only when there is something to clear.
-                    v0_2.f((v2.a_2) this.onTypingOnlyChanged, null, false, null, null, null, CardLambdas.clearHistory, composer2, 805306368, 510);
+                    v0_2.f((kotlin.jvm.functions.Function0) this.onTypingOnlyChanged, null, false, null, null, null, CardLambdas.clearHistory, composer2, 805306368, 510);
                     composer2.q(false);
                 }
                 return i2.n_2.a;

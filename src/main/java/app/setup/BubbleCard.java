@@ -20,10 +20,10 @@ public final class BubbleCard implements Function3 {
      * the card.
      */
     public final boolean overlayActive;
-    public final v2.a_2 onStopOverlay;
-    public final v2.a_2 onStartOverlay;
+    public final kotlin.jvm.functions.Function0 onStopOverlay;
+    public final kotlin.jvm.functions.Function0 onStartOverlay;
 
-    public BubbleCard(boolean overlayActive, v2.a_2 onStopOverlay, v2.a_2 onStartOverlay) {
+    public BubbleCard(boolean overlayActive, kotlin.jvm.functions.Function0 onStopOverlay, kotlin.jvm.functions.Function0 onStartOverlay) {
         this.overlayActive = overlayActive;
         this.onStopOverlay = onStopOverlay;
         this.onStartOverlay = onStartOverlay;

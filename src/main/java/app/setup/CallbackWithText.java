@@ -1,6 +1,6 @@
 package app.setup;
 
-public final class CallbackWithText implements v2.a_2 {
+public final class CallbackWithText implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final v2.c_2 onTextChanged;
     public final String text;
@@ -12,7 +12,7 @@ public final class CallbackWithText implements v2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only variant 0 passes the text through Intrinsics.checkNotNull before the callback. The other variants
         // hand it over directly.
         switch (this.variant) {

@@ -357,7 +357,7 @@ public abstract class HubScreen {
                 firstRequestSlot = new PermissionSettingsAction(context, firstLauncher, uiState);
                 composer.f0(firstRequestSlot);
             }
-            v2.a_2 onFirstRequest = (v2.a_2) firstRequestSlot;
+            kotlin.jvm.functions.Function0 onFirstRequest = (kotlin.jvm.functions.Function0) firstRequestSlot;
             composer.q(false);
             composer.W(-1105231328);
             boolean firstSettingsChanged = composer.h(context);
@@ -368,7 +368,7 @@ public abstract class HubScreen {
                 firstSettingsSlot = new LinkAction(context, 4);
                 composer.f0(firstSettingsSlot);
             }
-            v2.a_2 onFirstSettings = (v2.a_2) firstSettingsSlot;
+            kotlin.jvm.functions.Function0 onFirstSettings = (kotlin.jvm.functions.Function0) firstSettingsSlot;
             composer.q(false);
             composer.W(-1105228372);
             boolean secondSettingsChanged = composer.h(context);
@@ -377,7 +377,7 @@ public abstract class HubScreen {
                 secondSettingsSlot = new LinkAction(context, 5);
                 composer.f0(secondSettingsSlot);
             }
-            v2.a_2 onSecondSettings = (v2.a_2) secondSettingsSlot;
+            kotlin.jvm.functions.Function0 onSecondSettings = (kotlin.jvm.functions.Function0) secondSettingsSlot;
             composer.q(false);
             composer.W(-1105224569);
             boolean secondRequestChanged = composer.f(uiState) | composer.h(secondLauncher) | composer.h(context);
@@ -386,7 +386,7 @@ public abstract class HubScreen {
                 secondRequestSlot = new PermissionSettingsAction(secondLauncher, context, uiState);
                 composer.f0(secondRequestSlot);
             }
-            v2.a_2 onSecondRequest = (v2.a_2) secondRequestSlot;
+            kotlin.jvm.functions.Function0 onSecondRequest = (kotlin.jvm.functions.Function0) secondRequestSlot;
             composer.q(false);
             composer.W(-1105215403);
             boolean thirdSettingsChanged = composer.h(context);
@@ -395,7 +395,7 @@ public abstract class HubScreen {
                 thirdSettingsSlot = new LinkAction(context, 2);
                 composer.f0(thirdSettingsSlot);
             }
-            v2.a_2 onThirdSettings = (v2.a_2) thirdSettingsSlot;
+            kotlin.jvm.functions.Function0 onThirdSettings = (kotlin.jvm.functions.Function0) thirdSettingsSlot;
             composer.q(false);
             // The five callbacks go in this fixed order: first request, first settings, second
             // settings, second request, third settings.
@@ -410,7 +410,7 @@ public abstract class HubScreen {
                 startSlot = new StartBubbleAction(firstLauncher, secondLauncher, context, settingsViewModel, uiState, 2);
                 composer.f0(startSlot);
             }
-            v2.a_2 onTurnOn = (v2.a_2) startSlot;
+            kotlin.jvm.functions.Function0 onTurnOn = (kotlin.jvm.functions.Function0) startSlot;
             composer.q(false);
             composer.W(-1105179069);
             boolean stopChanged = composer.h(settingsViewModel);
@@ -419,7 +419,7 @@ public abstract class HubScreen {
                 stopSlot = new ViewModelAction(settingsViewModel, 0);
                 composer.f0(stopSlot);
             }
-            v2.a_2 onTurnOff = (v2.a_2) stopSlot;
+            kotlin.jvm.functions.Function0 onTurnOff = (kotlin.jvm.functions.Function0) stopSlot;
             composer.q(false);
             ToggleRow(bubbleEnabled, onTurnOn, onTurnOff, composer, 0);
             CardsKt.UsageCard((HubUiState) uiState.getValue(), composer, 0);
@@ -432,7 +432,7 @@ public abstract class HubScreen {
                 // The first argument is the handler's parameter count: 1 for these setters ("(I)V"
                 // takes an int, "(Z)V" a boolean), 2 for the two-String adders below and 0 for the
                 // "()V" actions. Each call site casts to match that count: v2.c_2 for one, kotlin.jvm.functions.Function2
-                // for two, v2.a_2 for none.
+                // for two, kotlin.jvm.functions.Function0 for none.
                 autoStopSlot = new ActionHandler(1, settingsViewModel, HubViewModel.class, "setAutoStop", "setAutoStop(I)V", 0, 20);
                 composer.f0(autoStopSlot);
             }
@@ -609,7 +609,7 @@ public abstract class HubScreen {
             }
             w2.h_2 clearHistory = (w2.h_2) clearHistorySlot;
             composer.q(false);
-            CardsKt.HistoryCard(historyState, (v2.a_2) retryToClipboard, (v2.a_2) discardFailedTake, (v2.a_2) clearHistory, composer, 0);
+            CardsKt.HistoryCard(historyState, (kotlin.jvm.functions.Function0) retryToClipboard, (kotlin.jvm.functions.Function0) discardFailedTake, (kotlin.jvm.functions.Function0) clearHistory, composer, 0);
             String speechModel = ((HubUiState) uiState.getValue()).speechModel;
             String proseModel = ((HubUiState) uiState.getValue()).proseModel;
             composer.W(-1105128959);
@@ -643,7 +643,7 @@ public abstract class HubScreen {
             }
             w2.h_2 checkForUpdate = (w2.h_2) updateSlot;
             composer.q(false);
-            CardsKt.UpdateCard(updateState, (v2.a_2) checkForUpdate, composer, 0);
+            CardsKt.UpdateCard(updateState, (kotlin.jvm.functions.Function0) checkForUpdate, composer, 0);
             t.P_2 rowMeasure = t.O_2.a(t.h_2.g(8), d0.c_2.m, composer, 6);
             int rowKey = Long.hashCode(composer.R);
             n0_2 rowLocals = composer.l();
@@ -668,7 +668,7 @@ public abstract class HubScreen {
             }
             w2.h_2 runSetupAgain = (w2.h_2) setupAgainSlot;
             composer.q(false);
-            v0_2.f((v2.a_2) runSetupAgain, null, false, null, null, null, ScreenLambdas.runSetupAgain, composer, 805306368, 510);
+            v0_2.f((kotlin.jvm.functions.Function0) runSetupAgain, null, false, null, null, null, ScreenLambdas.runSetupAgain, composer, 805306368, 510);
             composer.W(-170165149);
             boolean contextActionChanged = composer.h(context);
             Object contextActionSlot = composer.L();
@@ -676,7 +676,7 @@ public abstract class HubScreen {
                 contextActionSlot = new LinkAction(context, 3);
                 composer.f0(contextActionSlot);
             }
-            v2.a_2 onContextAction = (v2.a_2) contextActionSlot;
+            kotlin.jvm.functions.Function0 onContextAction = (kotlin.jvm.functions.Function0) contextActionSlot;
             composer.q(false);
             v0_2.f(onContextAction, null, false, null, null, null, ScreenLambdas.privacyPolicy, composer, 805306368, 510);
             composer.q(true);
@@ -739,7 +739,7 @@ public abstract class HubScreen {
     /**
      * BubbleCard takes onTurnOff before onTurnOn, the reverse of this signature's order.
      */
-    public static final void ToggleRow(boolean enabled, v2.a_2 onTurnOn, v2.a_2 onTurnOff, P.r_2 composer, int changed) {
+    public static final void ToggleRow(boolean enabled, kotlin.jvm.functions.Function0 onTurnOn, kotlin.jvm.functions.Function0 onTurnOff, P.r_2 composer, int changed) {
         composer.X(469072194);
         // Same test as the word list: enabled (4/2), onTurnOn (32/16), onTurnOff (256/128) under
         // mask 0x93, skipped only at 146.
@@ -776,7 +776,7 @@ public abstract class HubScreen {
      * (2048/1024). The skip value 1170 under 0x493 also needs bits 2 and 16, so skipping depends
      * on the caller's changed carrying them. With changed 0 the body always runs.
      */
-    public static final void LabeledValueRow(String title, String subtitle, boolean checked, v2.a_2 onClick, P.r_2 composer, int changed) {
+    public static final void LabeledValueRow(String title, String subtitle, boolean checked, kotlin.jvm.functions.Function0 onClick, P.r_2 composer, int changed) {
         composer.X(557500434);
         int dirty = changed | (composer.g(checked) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.A()) {
@@ -846,7 +846,7 @@ public abstract class HubScreen {
         }
     }
 
-    public static final void ActionButtons(HubUiState hubUiState, v2.a_2 onFirstRequest, v2.a_2 onFirstSettings, v2.a_2 onSecondSettings, v2.a_2 onSecondRequest, v2.a_2 onThirdSettings, P.r_2 composer, int changed) {
+    public static final void ActionButtons(HubUiState hubUiState, kotlin.jvm.functions.Function0 onFirstRequest, kotlin.jvm.functions.Function0 onFirstSettings, kotlin.jvm.functions.Function0 onSecondSettings, kotlin.jvm.functions.Function0 onSecondRequest, kotlin.jvm.functions.Function0 onThirdSettings, P.r_2 composer, int changed) {
         composer.X(-2070139884);
         // Six tracked arguments. Mask 0x12493 = 74899. The body is skipped only at 74898 =
         // 2|16|128|1024|8192|65536.
@@ -863,7 +863,7 @@ public abstract class HubScreen {
         }
     }
 
-    public static final void PermissionStatusCard(X.f icon, String title, boolean granted, String actionLabel, v2.a_2 onAction, P.r_2 composer, int changed) {
+    public static final void PermissionStatusCard(X.f icon, String title, boolean granted, String actionLabel, kotlin.jvm.functions.Function0 onAction, P.r_2 composer, int changed) {
         composer.X(1132832933);
         // icon is never compared, so its bits come only from changed. title, actionLabel and
         // onAction are checked only when the caller left their bits (0x30, 0xc00, 0x6000) at zero;

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
  * Runs one fixed system screen or link per action code, chosen at construction. Codes 9, 10 and 11
  * repeat 0, 1 and 4; 7 repeats 3; every code outside 0–11 repeats 5.
  */
-public final class LinkAction implements v2.a_2 {
+public final class LinkAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final Context context;
 
@@ -19,7 +19,7 @@ public final class LinkAction implements v2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         i2.n_2 unit = i2.n_2.a;
         Context context = this.context;
         switch (this.action) {

@@ -5,7 +5,7 @@ import app.speech.OutputStyle;
 /**
  * Click action that reports one fixed output style to onModeChange.
  */
-public final class ModeClickAction implements v2.a_2 {
+public final class ModeClickAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final v2.c_2 onModeChange;
 
@@ -14,8 +14,8 @@ public final class ModeClickAction implements v2.a_2 {
         this.onModeChange = onModeChange;
     }
 
-    @Override // v2.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.onModeChange.j(OutputStyle.Quick);

@@ -11,7 +11,7 @@ import app.aether.AppUtils;
  * Every classId routes to AppUtils.advanceOnboarding with the same view model and counter.
  * classId only tells the instances apart and never changes behaviour.
  */
-public final class NextStepAction extends w2.h_2 implements v2.a_2 {
+public final class NextStepAction extends w2.h_2 implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final MutableIntState counter;
     public final HubViewModel viewModel;
@@ -26,7 +26,7 @@ public final class NextStepAction extends w2.h_2 implements v2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 AppUtils.advanceOnboarding(this.viewModel, (runtime.ScrollState) this.counter);

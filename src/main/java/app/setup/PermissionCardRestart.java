@@ -8,10 +8,10 @@ public final class PermissionCardRestart implements kotlin.jvm.functions.Functio
     public final String title;
     public final boolean granted;
     public final String actionLabel;
-    public final v2.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int changed;
 
-    public PermissionCardRestart(X.f icon, String title, boolean granted, String actionLabel, v2.a_2 onAction, int changed) {
+    public PermissionCardRestart(X.f icon, String title, boolean granted, String actionLabel, kotlin.jvm.functions.Function0 onAction, int changed) {
         this.icon = icon;
         this.title = title;
         this.granted = granted;

@@ -8,7 +8,7 @@ import android.os.Build;
 import kotlin.Unit;
 
 /** Kind 0 handles the notification permission, kind 1 the microphone permission. */
-public final class PermissionSettingsAction implements v2.a_2 {
+public final class PermissionSettingsAction implements kotlin.jvm.functions.Function0 {
     /**
      * Set only by which constructor is used. (Context, requester, state) gives 1 and (requester,
      * Context, state) gives 0, so swapping the argument order switches which permission is
@@ -34,7 +34,7 @@ public final class PermissionSettingsAction implements v2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, or once

@@ -60,7 +60,7 @@ public final class PrivacyPage implements Function3 {
                 textButtonAction = new LinkAction(context, 7);
                 composer.f0(textButtonAction);
             }
-            v2.a_2 onTextButtonClick = (v2.a_2) textButtonAction;
+            kotlin.jvm.functions.Function0 onTextButtonClick = (kotlin.jvm.functions.Function0) textButtonAction;
             // q(false) closes the group opened by W above. Each remembered action sits in its own
             // group with a different key.
             composer.q(false);
@@ -79,7 +79,7 @@ public final class PrivacyPage implements Function3 {
             }
             w2.h_2 onNextClick = (w2.h_2) nextAction;
             composer.q(false);
-            v0_2.a((v2.a_2) onNextClick, t.T_2.a, false, null, null, null, null, PageLambdas.iUnderstand, composer, 805306416, 508);
+            v0_2.a((kotlin.jvm.functions.Function0) onNextClick, t.T_2.a, false, null, null, null, null, PageLambdas.iUnderstand, composer, 805306416, 508);
         }
         return i2.n_2.a;
     }

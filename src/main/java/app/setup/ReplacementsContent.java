@@ -87,7 +87,7 @@ public final class ReplacementsContent implements kotlin.jvm.functions.Function2
                 addAction = new SubmitAndClear(add, from, to, 0);
                 composer.f0(addAction);
             }
-            v2.a_2 onAddClick = (v2.a_2) addAction;
+            kotlin.jvm.functions.Function0 onAddClick = (kotlin.jvm.functions.Function0) addAction;
             composer.q(false);
             // the add button is enabled only when both fields have text
             v0_2.a(onAddClick, null, !E2.k_2.A0((String) from.getValue()) && !E2.k_2.A0((String) to.getValue()), null, null, null, null, CardLambdas.addCorrection, composer, 805306368, 506);
@@ -142,7 +142,7 @@ public final class ReplacementsContent implements kotlin.jvm.functions.Function2
                     removeAction = new CallbackWithText(remove, key, 0);
                     composer.f0(removeAction);
                 }
-                v2.a_2 onRemoveClick = (v2.a_2) removeAction;
+                kotlin.jvm.functions.Function0 onRemoveClick = (kotlin.jvm.functions.Function0) removeAction;
                 composer.q(false);
                 v0_2.d(onRemoveClick, null, false, null, null, X.l_2.c(2009713564, new TextContent(2, key), composer), composer, 1572864, 62);
                 composer.q(true);
@@ -185,7 +185,7 @@ public final class ReplacementsContent implements kotlin.jvm.functions.Function2
                         removeAction = new CallbackWithText(remove, word, 1);
                         composer.f0(removeAction);
                     }
-                    v2.a_2 onRemoveClick = (v2.a_2) removeAction;
+                    kotlin.jvm.functions.Function0 onRemoveClick = (kotlin.jvm.functions.Function0) removeAction;
                     composer.q(false);
                     v0_2.d(onRemoveClick, null, false, null, null, X.l_2.c(575468240, new TextContent(3, word), composer), composer, 1572864, 62);
                     composer.q(true);

@@ -51,7 +51,7 @@ public final class SettingsCards implements Function3 {
      * Permissions card. The five handlers belong, in order, to the microphone, overlay,
      * accessibility, notifications and battery rows.
      */
-    public SettingsCards(HubUiState source, v2.a_2 primary, v2.a_2 secondary, v2.a_2 tertiary, v2.a_2 filterText, v2.a_2 helperText) {
+    public SettingsCards(HubUiState source, kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary, kotlin.jvm.functions.Function0 tertiary, kotlin.jvm.functions.Function0 filterText, kotlin.jvm.functions.Function0 helperText) {
         this.kind = 1;
         this.source = source;
         this.primary = primary;
@@ -166,7 +166,7 @@ public final class SettingsCards implements Function3 {
                             optionClick = new P.ModelChipClick(modelId, (v2.c_2) optionCallback, secondaryState, 3);
                             composer.f0(optionClick);
                         }
-                        v2.a_2 onOptionClick = (v2.a_2) optionClick;
+                        kotlin.jvm.functions.Function0 onOptionClick = (kotlin.jvm.functions.Function0) optionClick;
                         composer.q(false);
                         M.D_2.d(selected, onOptionClick, X.l_2.c(-331929357, new TextContent(6, modelLabel), composer), null, false, null, null, null, null, composer, 384);
                     }
@@ -182,7 +182,7 @@ public final class SettingsCards implements Function3 {
                         firstButtonClick = new SubmitAction((v2.c_2) firstButtonCallback, secondaryState, 3);
                         composer.f0(firstButtonClick);
                     }
-                    v2.a_2 onFirstButton = (v2.a_2) firstButtonClick;
+                    kotlin.jvm.functions.Function0 onFirstButton = (kotlin.jvm.functions.Function0) firstButtonClick;
                     composer.q(false);
                     // The enabled flag is computed from the first field's current text on every
                     // pass, so it follows edits without its own cached value.
@@ -239,7 +239,7 @@ public final class SettingsCards implements Function3 {
                         secondButtonClick = new SubmitAction((v2.c_2) secondButtonCallback, tertiaryState, 4);
                         composer.f0(secondButtonClick);
                     }
-                    v2.a_2 onSecondButton = (v2.a_2) secondButtonClick;
+                    kotlin.jvm.functions.Function0 onSecondButton = (kotlin.jvm.functions.Function0) secondButtonClick;
                     composer.q(false);
                     v0_2.a(onSecondButton, null, false, null, null, null, null, ScreenLambdas.saveProseModel, composer, 805306368, 510);
                     t.b_2.c(composer, t.T_2.j((float) 8));
@@ -258,7 +258,7 @@ public final class SettingsCards implements Function3 {
                             extraClick = new SubmitAction((v2.c_2) extraCallback, tertiaryState, 5);
                             composer.f0(extraClick);
                         }
-                        v2.a_2 onExtraButton = (v2.a_2) extraClick;
+                        kotlin.jvm.functions.Function0 onExtraButton = (kotlin.jvm.functions.Function0) extraClick;
                         composer.q(false);
                         v0_2.f(onExtraButton, null, false, null, null, null, ScreenLambdas.clearInput, composer, 805306368, 510);
                     }
@@ -299,9 +299,9 @@ public final class SettingsCards implements Function3 {
                     Object uiState = this.source;
                     // The microphone action reads "App info" once granted and "Allow" before that.
                     // The overlay and accessibility rows always say "Open".
-                    HubScreen.PermissionStatusCard(ScreenLambdas.micIcon, "Microphone", ((HubUiState) uiState).micGranted, ((HubUiState) uiState).micGranted ? "App info" : "Allow", (v2.a_2) this.primary, composer2, 54);
-                    HubScreen.PermissionStatusCard(ScreenLambdas.layersIcon, "Display over other apps", ((HubUiState) uiState).overlayGranted, "Open", (v2.a_2) this.secondary, composer2, 3126);
-                    HubScreen.PermissionStatusCard(ScreenLambdas.accessibilityIcon, "Accessibility (insert text)", ((HubUiState) uiState).a11yEnabled, "Open", (v2.a_2) this.tertiary, composer2, 3126);
+                    HubScreen.PermissionStatusCard(ScreenLambdas.micIcon, "Microphone", ((HubUiState) uiState).micGranted, ((HubUiState) uiState).micGranted ? "App info" : "Allow", (kotlin.jvm.functions.Function0) this.primary, composer2, 54);
+                    HubScreen.PermissionStatusCard(ScreenLambdas.layersIcon, "Display over other apps", ((HubUiState) uiState).overlayGranted, "Open", (kotlin.jvm.functions.Function0) this.secondary, composer2, 3126);
+                    HubScreen.PermissionStatusCard(ScreenLambdas.accessibilityIcon, "Accessibility (insert text)", ((HubUiState) uiState).a11yEnabled, "Open", (kotlin.jvm.functions.Function0) this.tertiary, composer2, 3126);
                     composer2.W(-1693054531);
                     // The notice appears only when accessibility is off and restrictedSettings is
                     // set. Either condition on its own shows nothing.
@@ -313,12 +313,12 @@ public final class SettingsCards implements Function3 {
                     // Notification permission is requested at runtime only from API 33 on, so the
                     // row is left out below that level.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        HubScreen.PermissionStatusCard(ScreenLambdas.notificationsIcon, "Notifications (foreground service)", ((HubUiState) uiState).notificationsGranted, ((HubUiState) uiState).notificationsGranted ? "Open" : "Allow", (v2.a_2) this.filterText, composer2, 54);
+                        HubScreen.PermissionStatusCard(ScreenLambdas.notificationsIcon, "Notifications (foreground service)", ((HubUiState) uiState).notificationsGranted, ((HubUiState) uiState).notificationsGranted ? "Open" : "Allow", (kotlin.jvm.functions.Function0) this.filterText, composer2, 54);
                     }
                     composer2.q(false);
                     // A null action label is passed once battery is unrestricted, so the row then
                     // offers no "Allow" action.
-                    HubScreen.PermissionStatusCard(ScreenLambdas.batteryFullIcon, "Unrestricted battery (keeps the bubble alive)", ((HubUiState) uiState).batteryUnrestricted, ((HubUiState) uiState).batteryUnrestricted ? null : "Allow", (v2.a_2) this.helperText, composer2, 54);
+                    HubScreen.PermissionStatusCard(ScreenLambdas.batteryFullIcon, "Unrestricted battery (keeps the bubble alive)", ((HubUiState) uiState).batteryUnrestricted, ((HubUiState) uiState).batteryUnrestricted ? null : "Allow", (kotlin.jvm.functions.Function0) this.helperText, composer2, 54);
                     if (((HubUiState) uiState).hasApiKey) {
                         // keyHint is appended after two spaces only when a key exists. Without a
                         // key, the label stays bare.
@@ -334,7 +334,7 @@ public final class SettingsCards implements Function3 {
                         keyClick = new B1.a_2(20);
                         composer2.f0(keyClick);
                     }
-                    v2.a_2 onKeyClick = (v2.a_2) keyClick;
+                    kotlin.jvm.functions.Function0 onKeyClick = (kotlin.jvm.functions.Function0) keyClick;
                     composer2.q(false);
                     HubScreen.PermissionStatusCard(ScreenLambdas.keyIcon, keyLabel, ((HubUiState) uiState).hasApiKey, null, onKeyClick, composer2, 27654);
                     composer2.q(true);

@@ -169,7 +169,7 @@ public final class SettingsContent implements Function3 {
                             rememberedSave = new SubmitAction(onEvent, key, 0);
                             composer.f0(rememberedSave);
                         }
-                        v2.a_2 onSave = (v2.a_2) rememberedSave;
+                        kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) rememberedSave;
                         composer.q(false);
                         // Save is enabled only while E2.k_2.A0 is false for the current key text
                         // and the keystore is available. The key is read fresh here rather than
@@ -189,7 +189,7 @@ public final class SettingsContent implements Function3 {
                                 rememberedClear = new SubmitAction(onEvent, key, 1);
                                 composer.f0(rememberedClear);
                             }
-                            v2.a_2 onClear = (v2.a_2) rememberedClear;
+                            kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) rememberedClear;
                             composer.q(false);
                             v0_2.f(onClear, null, false, null, null, null, ScreenLambdas.clearDraft, composer, 805306368,
                                     510);
@@ -298,7 +298,7 @@ public final class SettingsContent implements Function3 {
                             rememberedAdd = new SubmitAction(onEvent, word, 2);
                             composer.f0(rememberedAdd);
                         }
-                        v2.a_2 onAdd = (v2.a_2) rememberedAdd;
+                        kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) rememberedAdd;
                         composer.q(false);
                         // Add is enabled only while E2.k_2.A0 is false for the current word.
                         v0_2.d(onAdd, null, !E2.k_2.A0((String) word.getValue()), null, null, ScreenLambdas.addIcon,
@@ -345,7 +345,7 @@ public final class SettingsContent implements Function3 {
                                     rememberedRemove = new CallbackWithText(onRemove, entry, 2);
                                     composer.f0(rememberedRemove);
                                 }
-                                v2.a_2 onClick = (v2.a_2) rememberedRemove;
+                                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedRemove;
                                 composer.q(false);
                                 M.D_2.f(onClick, X.l_2.c(-164231656, new TextContent(4, entry), composer), null, false,
                                         X.l_2.c(2032294709, new TextContent(5, entry), composer), null, null, null,
@@ -389,7 +389,7 @@ public final class SettingsContent implements Function3 {
                                 remembered = new D.d_2(16, permissionLauncher);
                                 composer.f0(remembered);
                             }
-                            v2.a_2 onRequest = (v2.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onRequest = (kotlin.jvm.functions.Function0) remembered;
                             composer.q(false);
                             v0_2.a(onRequest, t.T_2.a, false, null, null, null, null, PageLambdas.allowMicrophone,
                                     composer, 805306416, 508);
@@ -409,7 +409,7 @@ public final class SettingsContent implements Function3 {
                         }
                         w2.h_2 onNext = (w2.h_2) rememberedNext;
                         composer.q(false);
-                        AppUtils.ActionButton((v2.a_2) onNext, micGranted, "Do this later", composer, 384);
+                        AppUtils.ActionButton((kotlin.jvm.functions.Function0) onNext, micGranted, "Do this later", composer, 384);
                     } else {
                         composer.R();
                     }

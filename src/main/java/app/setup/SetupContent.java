@@ -114,7 +114,7 @@ public final class SetupContent implements Function3 {
                         quickAction = new ModeClickAction(onSelect, 0);
                         composer.f0(quickAction);
                     }
-                    v2.a_2 onQuick = (v2.a_2) quickAction;
+                    kotlin.jvm.functions.Function0 onQuick = (kotlin.jvm.functions.Function0) quickAction;
                     composer.q(false);
                     HubScreen.LabeledValueRow("Quick", "Fast speech model, then Jev settles fillers, names, and corrections.", quick, onQuick, composer, 54);
                     boolean careful = selected == OutputStyle.Careful;
@@ -125,7 +125,7 @@ public final class SetupContent implements Function3 {
                         carefulAction = new ModeClickAction(onSelect, 1);
                         composer.f0(carefulAction);
                     }
-                    v2.a_2 onCareful = (v2.a_2) carefulAction;
+                    kotlin.jvm.functions.Function0 onCareful = (kotlin.jvm.functions.Function0) carefulAction;
                     composer.q(false);
                     HubScreen.LabeledValueRow("Careful", "Same speech and Jev, then the prose model.", careful, onCareful, composer, 54);
                     boolean verbatim = selected == OutputStyle.Verbatim;
@@ -136,7 +136,7 @@ public final class SetupContent implements Function3 {
                         verbatimAction = new ModeClickAction(onSelect, 2);
                         composer.f0(verbatimAction);
                     }
-                    v2.a_2 onVerbatim = (v2.a_2) verbatimAction;
+                    kotlin.jvm.functions.Function0 onVerbatim = (kotlin.jvm.functions.Function0) verbatimAction;
                     composer.q(false);
                     HubScreen.LabeledValueRow("Verbatim", "Your words exactly as you said them. Nothing reworded or dropped; names and spoken punctuation still fixed.", verbatim, onVerbatim, composer, 54);
                     composer.q(true);
@@ -166,7 +166,7 @@ public final class SetupContent implements Function3 {
                         nextAction = new NextStepAction(viewModel, pageState, 0);
                         composer.f0(nextAction);
                     }
-                    v2.a_2 onNext = (v2.a_2) nextAction;
+                    kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) nextAction;
                     composer.q(false);
                     v0_2.a(onNext, t.T_2.a, false, null, null, null, null, PageLambdas.getStarted, composer, 805306416, 508);
                 } else {
@@ -187,7 +187,7 @@ public final class SetupContent implements Function3 {
                         initial = new InitialValueFactory(22);
                         composer.f0(initial);
                     }
-                    v2.a_2 initializer = (v2.a_2) initial;
+                    kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) initial;
                     composer.q(false);
                     P.Z_2 tryText = (P.Z_2) a0.g_2.c(noInputs, initializer, composer);
                     // voiceReady picks between the speak-and-confirm instructions and the
@@ -217,7 +217,7 @@ public final class SetupContent implements Function3 {
                         finishAction = new ViewModelAction(viewModel, 1);
                         composer.f0(finishAction);
                     }
-                    v2.a_2 onFinish = (v2.a_2) finishAction;
+                    kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) finishAction;
                     composer.q(false);
                     v0_2.a(onFinish, fillWidth, false, null, null, null, null, PageLambdas.done, composer, 805306416, 508);
                 } else {

@@ -19,7 +19,7 @@ import i2.n_2;
 import t.T_2;
 import t.u_2;
 import t.w_2;
-import v2.a_2;
+import kotlin.jvm.functions.Function0;
 import v2.c_2;
 import kotlin.jvm.functions.Function3;
 import w2.h_2;
@@ -101,7 +101,7 @@ public final class SetupStepScreen implements Function3 {
                     rememberedOpen = new LinkAction(this.context, 8);
                     composer.f0(rememberedOpen);
                 }
-                a_2 openKeysPage = (a_2) rememberedOpen;
+                Function0 openKeysPage = (Function0) rememberedOpen;
                 composer.q(false);
                 w_2 fillWidth = T_2.a;
                 v0_2.c(openKeysPage, fillWidth, false, null, null, null, null, PageLambdas.openKeysPage, composer, 805306416, 508);
@@ -137,7 +137,7 @@ public final class SetupStepScreen implements Function3 {
                     composer.f0(rememberedSave);
                 }
                 composer.q(false);
-                v0_2.a((a_2) rememberedSave, fillWidth, canSave, null, null, null, null, PageLambdas.saveKey, composer, 805306416, 504);
+                v0_2.a((Function0) rememberedSave, fillWidth, canSave, null, null, null, null, PageLambdas.saveKey, composer, 805306416, 504);
                 composer.W(-1411117672);
                 boolean hasKey = hubUiState.hasApiKey;
                 // The credit line needs both a saved key and non-empty credit text. An empty
@@ -163,7 +163,7 @@ public final class SetupStepScreen implements Function3 {
                 }
                 composer.q(false);
                 // hasKey is the condition passed alongside the "Do this later" label.
-                AppUtils.ActionButton((a_2) (h_2) rememberedNext, hasKey, "Do this later", composer, 384);
+                AppUtils.ActionButton((Function0) (h_2) rememberedNext, hasKey, "Do this later", composer, 384);
                 return n_2.a;
             case 1:
                 u_2 Page2 = (u_2) obj;
@@ -197,7 +197,7 @@ public final class SetupStepScreen implements Function3 {
                             composer2.f0(rememberedPick);
                         }
                         composer2.q(false);
-                        v0_2.a((a_2) rememberedPick, T_2.a, false, null, null, null, null, PageLambdas.pickKeyboard, composer2, 805306416, 508);
+                        v0_2.a((Function0) rememberedPick, T_2.a, false, null, null, null, null, PageLambdas.pickKeyboard, composer2, 805306416, 508);
                         composer2.q(false);
                     }
                 } else {
@@ -209,7 +209,7 @@ public final class SetupStepScreen implements Function3 {
                         rememberedEnable = new LinkAction(this.context, 9);
                         composer2.f0(rememberedEnable);
                     }
-                    a_2 enableKeyboard = (a_2) rememberedEnable;
+                    Function0 enableKeyboard = (Function0) rememberedEnable;
                     composer2.q(false);
                     v0_2.a(enableKeyboard, T_2.a, false, null, null, null, null, PageLambdas.turnOnKeyboard, composer2, 805306416, 508);
                     AppUtils.Caption("Android warns that any keyboard can see what you type. Aether's only sends what's described on the privacy step.", composer2, 6);
@@ -229,7 +229,7 @@ public final class SetupStepScreen implements Function3 {
                 }
                 composer2.q(false);
                 // The condition here is keyboardSelected, not keyboardEnabled.
-                AppUtils.ActionButton((a_2) (h_2) rememberedNext2, hubUiState2.keyboardSelected, "Keep my keyboard", composer2, 384);
+                AppUtils.ActionButton((Function0) (h_2) rememberedNext2, hubUiState2.keyboardSelected, "Keep my keyboard", composer2, 384);
                 return n_2.a;
             default:
                 // Any kind other than 0 or 1 lands here, so an unexpected kind shows the bubble
@@ -257,7 +257,7 @@ public final class SetupStepScreen implements Function3 {
                         rememberedOverlay = new LinkAction(this.context, 11);
                         composer3.f0(rememberedOverlay);
                     }
-                    a_2 allowOverlay = (a_2) rememberedOverlay;
+                    Function0 allowOverlay = (Function0) rememberedOverlay;
                     composer3.q(false);
                     v0_2.c(allowOverlay, T_2.a, false, null, null, null, null, PageLambdas.allowOverlay, composer3, 805306416, 508);
                 }
@@ -277,7 +277,7 @@ public final class SetupStepScreen implements Function3 {
                         composer3.f0(rememberedAccessibility);
                     }
                     composer3.q(false);
-                    v0_2.c((a_2) rememberedAccessibility, T_2.a, false, null, null, null, null, PageLambdas.agreeAndOpenAccessibility, composer3, 805306416, 508);
+                    v0_2.c((Function0) rememberedAccessibility, T_2.a, false, null, null, null, null, PageLambdas.agreeAndOpenAccessibility, composer3, 805306416, 508);
                     AppUtils.Caption("In Accessibility, find Installed apps (or Downloaded apps), then Aether, and turn it on.", composer3, 6);
                     if (hubUiState3.restrictedSettings) {
                         AppUtils.RestrictedSettingsHint(composer3, 0);
@@ -296,7 +296,7 @@ public final class SetupStepScreen implements Function3 {
                 }
                 composer3.q(false);
                 // Both overlayGranted and a11yEnabled must be true for this condition to hold.
-                AppUtils.ActionButton((a_2) (h_2) rememberedNext3, hubUiState3.overlayGranted && a11yEnabled, "Skip the bubble", composer3, 384);
+                AppUtils.ActionButton((Function0) (h_2) rememberedNext3, hubUiState3.overlayGranted && a11yEnabled, "Skip the bubble", composer3, 384);
                 return n_2.a;
         }
     }

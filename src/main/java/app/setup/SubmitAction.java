@@ -5,7 +5,7 @@ package app.setup;
  * word (these three empty the field), 3 saves the speech model, 4 the prose model, 5 clears the
  * prose model and its field.
  */
-public final class SubmitAction implements v2.a_2 {
+public final class SubmitAction implements kotlin.jvm.functions.Function0 {
     public final v2.c_2 callback;
     public final P.Z_2 text;
     public final int kind;
@@ -17,7 +17,7 @@ public final class SubmitAction implements v2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
             case 2:

@@ -1,7 +1,7 @@
 package app.setup;
 
 // Passes both field values to the submit callback, then empties both fields.
-public final class SubmitAndClear implements v2.a_2 {
+public final class SubmitAndClear implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final kotlin.jvm.functions.Function2 onSubmit;
     public final P.Z_2 titleState;
@@ -20,7 +20,7 @@ public final class SubmitAndClear implements v2.a_2 {
      * from onSubmit leaves them filled. Clearing before the call would submit two empty strings.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 P.Z_2 mutableState = this.titleState;

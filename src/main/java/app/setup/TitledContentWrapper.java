@@ -1,6 +1,6 @@
 package app.setup;
 
-import v2.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import i2.n_2;
 import P.r_2;
@@ -8,7 +8,7 @@ import P.j_2;
 import app.cards.CardsKt;
 
 /**
- * onSelect is stored as kotlin.Function but cast per kind: to v2.c_2 for kind 0 and to a_2 otherwise. An
+ * onSelect is stored as kotlin.Function but cast per kind: to v2.c_2 for kind 0 and to Function0 otherwise. An
  * object lacking the type that its kind needs makes the call throw ClassCastException.
  */
 public final class TitledContentWrapper implements Function2 {
@@ -37,7 +37,7 @@ public final class TitledContentWrapper implements Function2 {
             default:
                 r_2 composer2 = (r_2) obj;
                 ((Number) obj2).intValue();
-                HubScreen.LabeledValueRow(this.title, this.body, this.checked, (a_2) this.onSelect, composer2, j_2.y(55));
+                HubScreen.LabeledValueRow(this.title, this.body, this.checked, (Function0) this.onSelect, composer2, j_2.y(55));
                 return n_2.a;
         }
     }

@@ -1,14 +1,14 @@
 package app.setup;
 
 import v2.c_2;
-import v2.a_2;
+import kotlin.jvm.functions.Function0;
 import i2.n_2;
 
 /**
  * Both kinds behave the same: onChange receives the negation of enabled as captured at
  * construction. Because enabled is final, an instance built with true sends false on every call.
  */
-public final class ToggleAction implements a_2 {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final boolean enabled;
     public final c_2 onChange;
@@ -20,7 +20,7 @@ public final class ToggleAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.onChange.j(Boolean.valueOf(!this.enabled));

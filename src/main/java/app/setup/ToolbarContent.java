@@ -29,7 +29,7 @@ public final class ToolbarContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object p1, Object p2) {
         P.r_2 composer = (P.r_2) p1;
         int changed = P.j_2.y(1);
-        HubScreen.ActionButtons(state, (v2.a_2) primaryAction, (v2.a_2) secondaryAction, (v2.a_2) tertiaryAction, (v2.a_2) startAction, (v2.a_2) endAction,
+        HubScreen.ActionButtons(state, (Function0) primaryAction, (Function0) secondaryAction, (Function0) tertiaryAction, (Function0) startAction, (Function0) endAction,
                 composer, changed);
         return Unit.INSTANCE;
     }

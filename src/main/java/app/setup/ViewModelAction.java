@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Click actions on the hub's view model, chosen by kind: 0 stops the bubble, 1 finishes setup,
  * 14 saves the key typed into keyText.
  */
-public final class ViewModelAction implements v2.a_2 {
+public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final HubViewModel viewModel;
     public final P.Z_2 keyText;
@@ -29,7 +29,7 @@ public final class ViewModelAction implements v2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Application application = this.viewModel.getApplication();

@@ -1,10 +1,10 @@
 package app.speech;
 
-import v2.a_2;
+import kotlin.jvm.functions.Function0;
 import w2.h_2;
 
 /** `System::nanoTime` as a function reference. */
-public final class NanoTime extends h_2 implements a_2 {
+public final class NanoTime extends h_2 implements Function0 {
     /**
      * Shared zero-argument reference; a() returns the time boxed as a Long, so callers read it as
      * a Number.
@@ -16,7 +16,7 @@ public final class NanoTime extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return System.nanoTime();
     }
 

@@ -125,7 +125,7 @@ class LambdaDispatcher(
             }
             9 -> {
                 arg as Z0.c_2
-                return (target as v2.a_2).a() as j0.b_2
+                return (target as kotlin.jvm.functions.Function0<*>).invoke() as j0.b_2
             }
             10 -> {
                 (target as P.x_2).u(arg)

@@ -42,7 +42,7 @@ import kotlin.Unit;
  * Runs one of several unrelated actions chosen by mode, casting receiver to the type that action
  * needs. A mode paired with the wrong receiver type fails with ClassCastException.
  */
-public final class SetupAction extends w2.h_2 implements v2.a_2 {
+public final class SetupAction extends w2.h_2 implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
 
@@ -51,8 +51,8 @@ public final class SetupAction extends w2.h_2 implements v2.a_2 {
         this.mode = mode;
     }
 
-    @Override // v2.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Any mode outside 0 to 9 falls through to default, which expects a FocusRequest receiver.
         switch (this.mode) {
             case 0:

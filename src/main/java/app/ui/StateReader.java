@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Function0 over one MutableState; kind decides whether it reads, checks or toggles the value.
  */
-public final class StateReader implements v2.a_2 {
+public final class StateReader implements kotlin.jvm.functions.Function0 {
     public final MutableState state;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class StateReader implements v2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object value;
         MutableState mutableState = this.state;
         switch (this.kind) {

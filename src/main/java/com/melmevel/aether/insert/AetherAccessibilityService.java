@@ -44,7 +44,7 @@ import tasks.DeferredTask;
 import java.util.Iterator;
 import java.util.List;
 
-import v2.a_2;
+import kotlin.jvm.functions.Function0;
 import v2.c_2;
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +62,7 @@ public final class AetherAccessibilityService extends AccessibilityService imple
     public static final AccessibilityHelper Companion = new AccessibilityHelper();
     public static volatile AetherAccessibilityService instance = null;
     public static volatile Function2 typingListener = null;
-    public static volatile a_2 fieldFocusListener = null;
+    public static volatile Function0 fieldFocusListener = null;
     public static volatile c_2 privateListener = null;
     private long lastRevive = 0;
     public final Handler main = new Handler(Looper.getMainLooper());
@@ -435,9 +435,9 @@ public final class AetherAccessibilityService extends AccessibilityService imple
         // The focus listener fires on view focus, only for editable sources, but
         // events of every type reschedule the typing check.
         if (accessibilityEvent != null && accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_VIEW_FOCUSED && (source = accessibilityEvent.getSource()) != null && source.isEditable()) {
-            a_2 focusCallback = fieldFocusListener;
+            Function0 focusCallback = fieldFocusListener;
             if (focusCallback != null) {
-                focusCallback.a();
+                focusCallback.invoke();
             }
         }
         this.main.removeCallbacks(this.typingCheck);
