@@ -19,7 +19,7 @@ public final class j_2 {
     }
 
     /** DisposableEffect(key): effect runs once per key; its result is disposed when the key changes or it leaves. */
-    public static void d(Object key, v2.c_2 effect, r_2 composer) {
+    public static void d(Object key, kotlin.jvm.functions.Function1 effect, r_2 composer) {
         boolean changed = composer.f(key);
         Object slot = composer.L();
         if (changed || slot == l_2.a) {
@@ -67,16 +67,16 @@ public final class j_2 {
 
     /** The remembered DisposableEffect: runs the effect when remembered and disposes its result when forgotten. */
     static final class DisposableEffectImpl implements androidx.compose.runtime.RememberObserver {
-        private final v2.c_2 effect;
+        private final kotlin.jvm.functions.Function1 effect;
         private Object result;
 
-        DisposableEffectImpl(v2.c_2 effect) {
+        DisposableEffectImpl(kotlin.jvm.functions.Function1 effect) {
             this.effect = effect;
         }
 
         @Override
         public void onRemembered() {
-            result = effect.j(new I_2());
+            result = effect.invoke(new I_2());
         }
 
         @Override

@@ -4,13 +4,13 @@ package b;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-public final class B_2 implements v2.c_2 {
+public final class B_2 implements kotlin.jvm.functions.Function1 {
     public static final B_2 e = new B_2();
 
     private B_2() {}
 
     @Override
-    public Object j(Object resources) {
+    public Object invoke(Object resources) {
         return (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 }

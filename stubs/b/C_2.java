@@ -4,9 +4,9 @@ package b;
 public final class C_2 {
     public final int a;
     public final int b;
-    public final v2.c_2 c;
+    public final kotlin.jvm.functions.Function1 c;
 
-    public C_2(int lightScrim, int darkScrim, v2.c_2 detectDarkMode) {
+    public C_2(int lightScrim, int darkScrim, kotlin.jvm.functions.Function1 detectDarkMode) {
         this.a = lightScrim;
         this.b = darkScrim;
         this.c = detectDarkMode;

@@ -8,9 +8,9 @@ public class k_2 implements activity.Launcher {
     private final Context context;
     private final c3.i_2 contract;
     /** The callback of the latest composition. */
-    public v2.c_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
 
-    public k_2(Context context, c3.i_2 contract, v2.c_2 callback) {
+    public k_2(Context context, c3.i_2 contract, kotlin.jvm.functions.Function1 callback) {
         this.context = context;
         this.contract = contract;
         this.callback = callback;
@@ -20,11 +20,11 @@ public class k_2 implements activity.Launcher {
     public void O(Object input) {
         String permission = (String) input;
         if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
-            callback.j(Boolean.TRUE);
+            callback.invoke(Boolean.TRUE);
         } else if (context instanceof b.m_2) {
-            ((b.m_2) context).requestPermission(permission, granted -> callback.j(granted));
+            ((b.m_2) context).requestPermission(permission, granted -> callback.invoke(granted));
         } else {
-            callback.j(Boolean.FALSE);
+            callback.invoke(Boolean.FALSE);
         }
     }
 }

@@ -9,6 +9,6 @@ public final class d_2 {
 
     /** TwoWayConverterImpl: b = convertFromVector. */
     public static final class TwoWayConverter {
-        public v2.c_2 b;
+        public kotlin.jvm.functions.Function1 b;
     }
 }

@@ -17,7 +17,7 @@ class d_2(
     private val context: CoroutineContext,
     private val flow: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     /** p1: the produceState scope (a P.Z_2); p2: the continuation. */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val target = p1 as P.Z_2

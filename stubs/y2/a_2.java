@@ -17,7 +17,7 @@ public final class a_2 {
     public static boolean y(char c) { return kotlin.text.CharsKt.isWhitespace(c); }
 
     /** rememberLauncherForActivityResult: one launcher kept in the composition; it calls the latest callback. */
-    public static c.k_2 B(c3.i_2 contract, v2.c_2 callback, P.r_2 composer) {
+    public static c.k_2 B(c3.i_2 contract, kotlin.jvm.functions.Function1 callback, P.r_2 composer) {
         Object slot = composer.L();
         if (slot == P.l_2.a) {
             slot = new c.k_2((android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), contract, callback);

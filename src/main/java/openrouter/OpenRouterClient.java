@@ -34,7 +34,7 @@ public final class OpenRouterClient {
     public final String apiKey;
     public final String baseUrl;
     public final P2.r_2 httpClient;
-    public final v2.c_2 sleeper;
+    public final kotlin.jvm.functions.Function1 sleeper;
     /**
      * Substrings matched against the lower-cased model id. A model whose id contains any of them
      * is sent to the transcription endpoint.
@@ -139,7 +139,7 @@ public final class OpenRouterClient {
             for (int attempt = 0; attempt < attempts; attempt++) {
                 if (attempt > 0) {
                     // Wait as the server asked, else use the fixed backoff
-                    this.sleeper.j(Long.valueOf(retryAfterMillis != null ? retryAfterMillis.longValue() : retryDelays[Math.min(attempt - 1, retryDelays.length - 1)]));
+                    this.sleeper.invoke(Long.valueOf(retryAfterMillis != null ? retryAfterMillis.longValue() : retryDelays[Math.min(attempt - 1, retryDelays.length - 1)]));
                 }
                 P2.u_2 response;
                 try {

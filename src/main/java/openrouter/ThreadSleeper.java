@@ -7,7 +7,7 @@ import w2.h_2;
 /**
  * Function reference to Thread.sleep, used to wait between request attempts.
  */
-public final class ThreadSleeper extends h_2 implements v2.c_2 {
+public final class ThreadSleeper extends h_2 implements kotlin.jvm.functions.Function1 {
     /**
      * One shared stateless instance. The client waits through this function so the wait can be
      * swapped out.
@@ -19,7 +19,7 @@ public final class ThreadSleeper extends h_2 implements v2.c_2 {
     }
 
     @Override
-    public final Object j(Object millis) {
+    public final Object invoke(Object millis) {
         try {
             // Any Number is accepted; a fractional value is truncated by longValue.
             Thread.sleep(((Number) millis).longValue());

@@ -6,9 +6,9 @@ package app.actions;
 public final class AutoStopChipClick implements kotlin.jvm.functions.Function0 {
     public final int value;
     public final int kind;
-    public final v2.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public AutoStopChipClick(int value, int kind, v2.c_2 callback) {
+    public AutoStopChipClick(int value, int kind, kotlin.jvm.functions.Function1 callback) {
         this.value = value;
         this.kind = kind;
         this.callback = callback;
@@ -16,7 +16,7 @@ public final class AutoStopChipClick implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        this.callback.j(Integer.valueOf(this.value));
+        this.callback.invoke(Integer.valueOf(this.value));
         return i2.n_2.a;
     }
 }

@@ -119,7 +119,7 @@ public final class DictationView extends View {
      * nothing when the value is already at the target and nothing is running. Growing values
      * overshoot, except under the key "arm".
      */
-    public final void animateValue(String key, float from, float to, int durationMs, v2.c_2 consumer) {
+    public final void animateValue(String key, float from, float to, int durationMs, kotlin.jvm.functions.Function1 consumer) {
         ValueAnimator valueAnimator = this.animators.get(key);
         if (from == to && (valueAnimator == null || !valueAnimator.isRunning())) {
             return;
@@ -325,7 +325,7 @@ public final class DictationView extends View {
     /**
      * This always restarts a 0..1 run for the key, lasting 420ms for "nod" and 380ms otherwise.
      */
-    public final void animatePulse(String key, v2.c_2 consumer) {
+    public final void animatePulse(String key, kotlin.jvm.functions.Function1 consumer) {
         ValueAnimator valueAnimator = this.animators.get(key);
         if (valueAnimator != null) {
             valueAnimator.cancel();

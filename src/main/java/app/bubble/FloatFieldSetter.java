@@ -1,10 +1,10 @@
 package app.bubble;
 
 import kotlin.Unit;
-import v2.c_2;
+import kotlin.jvm.functions.Function1;
 
 // Sets one of the bubble's animated float fields, chosen by index.
-public final class FloatFieldSetter implements c_2 {
+public final class FloatFieldSetter implements Function1 {
   private final int index;
   private final DictationView bubble;
 
@@ -14,7 +14,7 @@ public final class FloatFieldSetter implements c_2 {
   }
 
   @Override
-  public Object j(Object t) {
+  public Object invoke(Object t) {
     // The argument must be a Float: anything else fails the cast, and null fails unboxing.
     float v = (float) t;
     switch (index) {

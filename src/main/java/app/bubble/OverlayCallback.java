@@ -2,10 +2,10 @@ package app.bubble;
 
 import app.audio.StopReason;
 import com.melmevel.aether.overlay.OverlayService;
-import v2.c_2;
+import kotlin.jvm.functions.Function1;
 
 // One-argument OverlayService callbacks, chosen by index.
-public final class OverlayCallback implements c_2, app.speech.RecognitionResult {
+public final class OverlayCallback implements Function1, app.speech.RecognitionResult {
   private final int index;
   private final OverlayService service;
 
@@ -15,7 +15,7 @@ public final class OverlayCallback implements c_2, app.speech.RecognitionResult 
   }
 
   @Override
-  public Object j(Object t) {
+  public Object invoke(Object t) {
     // The argument type must match the index: StopReason, String, then Boolean for the rest. A
     // mismatch fails the cast, and null fails unboxing.
     switch (index) {

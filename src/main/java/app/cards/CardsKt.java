@@ -70,15 +70,15 @@ public final class CardsKt {
         composer.s();
     }
 
-    public static final void BehaviorCard(HubUiState state, v2.c_2 setAutoStop, v2.c_2 setOnlyWhenTyping, v2.c_2 setFullStop,
-            v2.c_2 setBritishSpelling, P.r_2 composer, int changed) {
+    public static final void BehaviorCard(HubUiState state, kotlin.jvm.functions.Function1 setAutoStop, kotlin.jvm.functions.Function1 setOnlyWhenTyping, kotlin.jvm.functions.Function1 setFullStop,
+            kotlin.jvm.functions.Function1 setBritishSpelling, P.r_2 composer, int changed) {
         composer.X(-958364707);
         LabelledSection("Behaviour", X.l_2.c(2008127779,
                 new BehaviorHistoryContent(state, setOnlyWhenTyping, setBritishSpelling, setAutoStop, setFullStop, 0), composer), composer, 0);
         composer.s();
     }
 
-    public static final void SnippetsCard(List snippets, kotlin.jvm.functions.Function2 onAdd, v2.c_2 onRemove, P.r_2 composer, int changed) {
+    public static final void SnippetsCard(List snippets, kotlin.jvm.functions.Function2 onAdd, kotlin.jvm.functions.Function1 onRemove, P.r_2 composer, int changed) {
         composer.X(1809671380);
         P.Z_2 trigger = rememberText(composer, -1280315442);
         P.Z_2 expansion = rememberText(composer, -1280313331);
@@ -90,7 +90,7 @@ public final class CardsKt {
         }
     }
 
-    public static final void SoundAlikesCard(List soundAlikes, kotlin.jvm.functions.Function2 onAdd, v2.c_2 onRemove, P.r_2 composer, int changed) {
+    public static final void SoundAlikesCard(List soundAlikes, kotlin.jvm.functions.Function2 onAdd, kotlin.jvm.functions.Function1 onRemove, P.r_2 composer, int changed) {
         composer.X(-1433360283);
         P.Z_2 heard = rememberText(composer, 1530734925);
         P.Z_2 meant = rememberText(composer, 1530737036);
@@ -102,8 +102,8 @@ public final class CardsKt {
         }
     }
 
-    public static final void CorrectionsCard(Map corrections, List keptWords, kotlin.jvm.functions.Function2 onAdd, v2.c_2 onRemoveCorrection,
-            v2.c_2 onRemoveKeptWord, P.r_2 composer, int changed) {
+    public static final void CorrectionsCard(Map corrections, List keptWords, kotlin.jvm.functions.Function2 onAdd, kotlin.jvm.functions.Function1 onRemoveCorrection,
+            kotlin.jvm.functions.Function1 onRemoveKeptWord, P.r_2 composer, int changed) {
         composer.X(-312709141);
         P.Z_2 from = rememberText(composer, 1902262411);
         P.Z_2 to = rememberText(composer, 1902264522);
@@ -128,7 +128,7 @@ public final class CardsKt {
     }
 
     /** A row with a title, a caption and a switch; tapping the row flips the switch too. */
-    public static final void SwitchRow(String title, String subtitle, boolean checked, v2.c_2 onChange, P.r_2 composer, int changed) {
+    public static final void SwitchRow(String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onChange, P.r_2 composer, int changed) {
         composer.X(-1123702716);
         d0.p_2 rowModifier = t.b_2.k(o.v_2.e(t.T_2.a, false, null, new ToggleAction(onChange, checked, 0), 15), 0.0F, 4, 1);
         t.P_2 rowMeasure = t.O_2.a(t.h_2.a, d0.c_2.n, composer, 48);

@@ -31,7 +31,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 9:
-                ((v2.c_2) this.first).j(this.second);
+                ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
                 return i2.n_2.a;
             case 10: {
                 Context context = (Context) this.first;

@@ -59,11 +59,11 @@ internal class AetherEngine(@JvmField val app: AetherApp) : SpeechEngine {
     var takeCounter: Int = 0
     @JvmField var retryCount: Int = 0
     /** Gets the reason when the recorder stops itself (silence, length, call, lost microphone). */
-    @JvmField var onStopped: v2.c_2? = null
-    override fun getOnStopped(): v2.c_2? = onStopped
+    @JvmField var onStopped: Function1<Any?, Any?>? = null
+    override fun getOnStopped(): Function1<Any?, Any?>? = onStopped
     /** Gets the words heard so far in the live take, on the main thread. */
     @JvmField var liveWords: RecognitionResult? = null
-    @JvmField val recorder = AudioRecorder(app, recordingFile) { onStopped?.j(it) }
+    @JvmField val recorder = AudioRecorder(app, recordingFile) { onStopped?.invoke(it) }
     var service: Service? = null
         private set
     var stateListener: ((TakeRequest) -> Unit)? = null

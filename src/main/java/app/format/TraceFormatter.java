@@ -4,7 +4,7 @@ import app.speech.TakeTrace;
 import app.support.CommonUtils;
 
 /** Writes a take trace as one "v2" line of escaped fields, the record that CommonUtils.parseVersionedRecord reads. */
-public final class TraceFormatter implements v2.c_2 {
+public final class TraceFormatter implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public TraceFormatter(int kind) {
@@ -12,7 +12,7 @@ public final class TraceFormatter implements v2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         TakeTrace trace = (TakeTrace) obj;
         String[] fields = {"v2", trace.sttModel, String.valueOf(trace.sttMs), trace.cleanupModel == null ? "" : trace.cleanupModel,
                 String.valueOf(trace.cleanupMs), String.valueOf(trace.chars), trace.outcome.name(), trace.detail,

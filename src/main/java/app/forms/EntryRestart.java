@@ -8,12 +8,12 @@ import app.setup.HubScreen;
 public final class EntryRestart implements kotlin.jvm.functions.Function2 {
     public final String speechModel;
     public final String proseModel;
-    public final v2.c_2 onSpeechModel;
-    public final v2.c_2 onProseModel;
+    public final kotlin.jvm.functions.Function1 onSpeechModel;
+    public final kotlin.jvm.functions.Function1 onProseModel;
     public final int changed;
     public final int kind;
 
-    public EntryRestart(String speechModel, String proseModel, v2.c_2 onSpeechModel, v2.c_2 onProseModel, int changed, int kind) {
+    public EntryRestart(String speechModel, String proseModel, kotlin.jvm.functions.Function1 onSpeechModel, kotlin.jvm.functions.Function1 onProseModel, int changed, int kind) {
         this.speechModel = speechModel;
         this.proseModel = proseModel;
         this.onSpeechModel = onSpeechModel;

@@ -98,10 +98,10 @@ public final class BehaviorHistoryContent implements kotlin.jvm.functions.Functi
                     // The callback is rebuilt only when onSilenceChanged or the option value
                     // changes, or when the slot is still empty.
                     composer.W(-799870229);
-                    boolean changed = composer.f((v2.c_2) this.onSilenceChanged) | composer.d(i4);
+                    boolean changed = composer.f((kotlin.jvm.functions.Function1) this.onSilenceChanged) | composer.d(i4);
                     Object rememberedValue = composer.L();
                     if (changed || rememberedValue == P.l_2.a) {
-                        rememberedValue = new AutoStopChipClick(i4, 1, (v2.c_2) this.onSilenceChanged);
+                        rememberedValue = new AutoStopChipClick(i4, 1, (kotlin.jvm.functions.Function1) this.onSilenceChanged);
                         composer.f0(rememberedValue);
                     }
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
@@ -110,7 +110,7 @@ public final class BehaviorHistoryContent implements kotlin.jvm.functions.Functi
                 }
                 composer.q(false);
                 composer.q(true);
-                CardsKt.SwitchRow("Only show the bubble while typing", "Hides it until a text field or keyboard is on screen. Needs accessibility.", this.state.onlyWhenTyping, (v2.c_2) this.onTypingOnlyChanged, composer, 54);
+                CardsKt.SwitchRow("Only show the bubble while typing", "Hides it until a text field or keyboard is on screen. Needs accessibility.", this.state.onlyWhenTyping, (kotlin.jvm.functions.Function1) this.onTypingOnlyChanged, composer, 54);
                 AppUtils.Caption("Full stop at the end of a one-sentence take. Longer takes always keep theirs.", composer, 6);
                 // Column node holding the full stop choices
                 t.P_2 columnMeasure2 = t.O_2.a(t.h_2.g(f), d0.c_2.m, composer, 6);
@@ -140,10 +140,10 @@ public final class BehaviorHistoryContent implements kotlin.jvm.functions.Functi
                     composer.W(-799842706);
                     // The action is keyed on the host callback and the style, so a new host
                     // instance rebuilds it.
-                    boolean changed2 = composer.f((v2.c_2) this.host) | composer.f(fullStopStyle);
+                    boolean changed2 = composer.f((kotlin.jvm.functions.Function1) this.host) | composer.f(fullStopStyle);
                     Object rememberedValue2 = composer.L();
                     if (changed2 || rememberedValue2 == P.l_2.a) {
-                        rememberedValue2 = new ClickAction(9, (v2.c_2) this.host, fullStopStyle);
+                        rememberedValue2 = new ClickAction(9, (kotlin.jvm.functions.Function1) this.host, fullStopStyle);
                         composer.f0(rememberedValue2);
                     }
                     kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue2;
@@ -152,7 +152,7 @@ public final class BehaviorHistoryContent implements kotlin.jvm.functions.Functi
                 }
                 composer.q(false);
                 composer.q(true);
-                CardsKt.SwitchRow("British spelling", "Mum, colour, favourite, realise: the fast speech models lean American.", this.state.britishSpelling, (v2.c_2) this.onBritishChanged, composer, 54);
+                CardsKt.SwitchRow("British spelling", "Mum, colour, favourite, realise: the fast speech models lean American.", this.state.britishSpelling, (kotlin.jvm.functions.Function1) this.onBritishChanged, composer, 54);
                 return i2.n_2.a;
             default:
                 P.r_2 composer2 = (P.r_2) obj;

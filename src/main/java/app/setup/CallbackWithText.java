@@ -2,10 +2,10 @@ package app.setup;
 
 public final class CallbackWithText implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final v2.c_2 onTextChanged;
+    public final kotlin.jvm.functions.Function1 onTextChanged;
     public final String text;
 
-    public CallbackWithText(v2.c_2 consumer, String str, int i) {
+    public CallbackWithText(kotlin.jvm.functions.Function1 consumer, String str, int i) {
         this.variant = i;
         this.onTextChanged = consumer;
         this.text = str;
@@ -19,13 +19,13 @@ public final class CallbackWithText implements kotlin.jvm.functions.Function0 {
             case 0:
                 String str = this.text;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-                this.onTextChanged.j(str);
+                this.onTextChanged.invoke(str);
                 return i2.n_2.a;
             case 1:
-                this.onTextChanged.j(this.text);
+                this.onTextChanged.invoke(this.text);
                 return i2.n_2.a;
             default:
-                this.onTextChanged.j(this.text);
+                this.onTextChanged.invoke(this.text);
                 return i2.n_2.a;
         }
     }

@@ -52,7 +52,7 @@ public abstract class HubScreen {
      * are created only when their slot reads back as P.l_2.a, so a later recomposition with a new
      * hubUiState keeps whatever is already in them.
      */
-    public static final void DictationPanel(HubUiState hubUiState, v2.c_2 onSaveApiKey, P.r_2 composer, int changed) {
+    public static final void DictationPanel(HubUiState hubUiState, kotlin.jvm.functions.Function1 onSaveApiKey, P.r_2 composer, int changed) {
         composer.X(-1809257006);
         // hubUiState contributes 4 or 2 and onSaveApiKey 32 or 16. Under mask 0x13 (1|2|16) the
         // result is 18 only when both give the low value and bit 1 of changed is clear. Example:
@@ -96,7 +96,7 @@ public abstract class HubScreen {
      * List card for words. The input text starts empty and, like the key field, is not reset when
      * words changes.
      */
-    public static final void WordListSection(List words, v2.c_2 onAddWord, v2.c_2 onRemoveWord, P.r_2 composer, int changed) {
+    public static final void WordListSection(List words, kotlin.jvm.functions.Function1 onAddWord, kotlin.jvm.functions.Function1 onRemoveWord, P.r_2 composer, int changed) {
         composer.X(-1201816316);
         // Three tracked arguments: words (4/2), onAddWord (32/16) and onRemoveWord (256/128). Mask
         // 0x93 = 1|2|16|128 = 147. The body is skipped only on 146 = 2|16|128, meaning all three
@@ -250,7 +250,7 @@ public abstract class HubScreen {
                 observerSlot = new DispatchLambda(12, observedOwner, settingsViewModel);
                 composer.f0(observerSlot);
             }
-            v2.c_2 observer = (v2.c_2) observerSlot;
+            kotlin.jvm.functions.Function1 observer = (kotlin.jvm.functions.Function1) observerSlot;
             composer.q(false);
             P.j_2.d(observedOwner, observer, composer);
             // The message text is the key for ToastMessageEffect. The effect also receives uiState
@@ -295,7 +295,7 @@ public abstract class HubScreen {
                 firstResultSlot = new LauncherCallback(settingsViewModel, 0);
                 composer.f0(firstResultSlot);
             }
-            v2.c_2 firstResult = (v2.c_2) firstResultSlot;
+            kotlin.jvm.functions.Function1 firstResult = (kotlin.jvm.functions.Function1) firstResultSlot;
             composer.q(false);
             c.k_2 firstLauncher = y2.a_2.B(firstContract, firstResult, composer);
             c3.i_2 secondContract = new c3.i_2(3);
@@ -306,7 +306,7 @@ public abstract class HubScreen {
                 secondResultSlot = new LauncherCallback(settingsViewModel, 1);
                 composer.f0(secondResultSlot);
             }
-            v2.c_2 secondResult = (v2.c_2) secondResultSlot;
+            kotlin.jvm.functions.Function1 secondResult = (kotlin.jvm.functions.Function1) secondResultSlot;
             composer.q(false);
             c.k_2 secondLauncher = y2.a_2.B(secondContract, secondResult, composer);
             d0.m_2 modifier = d0.m_2.a;
@@ -431,7 +431,7 @@ public abstract class HubScreen {
             if (autoStopChanged || autoStopSlot == empty) {
                 // The first argument is the handler's parameter count: 1 for these setters ("(I)V"
                 // takes an int, "(Z)V" a boolean), 2 for the two-String adders below and 0 for the
-                // "()V" actions. Each call site casts to match that count: v2.c_2 for one, kotlin.jvm.functions.Function2
+                // "()V" actions. Each call site casts to match that count: kotlin.jvm.functions.Function1 for one, kotlin.jvm.functions.Function2
                 // for two, kotlin.jvm.functions.Function0 for none.
                 autoStopSlot = new ActionHandler(1, settingsViewModel, HubViewModel.class, "setAutoStop", "setAutoStop(I)V", 0, 20);
                 composer.f0(autoStopSlot);
@@ -465,7 +465,7 @@ public abstract class HubScreen {
             }
             w2.h_2 setBritishSpelling = (w2.h_2) britishSpellingSlot;
             composer.q(false);
-            CardsKt.BehaviorCard(behaviorState, (v2.c_2) setAutoStop, (v2.c_2) setOnlyWhenTyping, (v2.c_2) setFullStop, (v2.c_2) setBritishSpelling, composer, 0);
+            CardsKt.BehaviorCard(behaviorState, (kotlin.jvm.functions.Function1) setAutoStop, (kotlin.jvm.functions.Function1) setOnlyWhenTyping, (kotlin.jvm.functions.Function1) setFullStop, (kotlin.jvm.functions.Function1) setBritishSpelling, composer, 0);
             OutputStyle preset = ((HubUiState) uiState.getValue()).preset;
             composer.W(-1105165764);
             boolean presetChanged = composer.h(settingsViewModel);
@@ -476,7 +476,7 @@ public abstract class HubScreen {
             }
             w2.h_2 setPreset = (w2.h_2) presetSlot;
             composer.q(false);
-            PresetSelector(preset, (v2.c_2) setPreset, composer, 0);
+            PresetSelector(preset, (kotlin.jvm.functions.Function1) setPreset, composer, 0);
             HubUiState apiKeyState = (HubUiState) uiState.getValue();
             composer.W(-1105162755);
             boolean apiKeyChanged = composer.h(settingsViewModel);
@@ -487,7 +487,7 @@ public abstract class HubScreen {
             }
             w2.h_2 saveApiKey = (w2.h_2) apiKeySlot;
             composer.q(false);
-            DictationPanel(apiKeyState, (v2.c_2) saveApiKey, composer, 0);
+            DictationPanel(apiKeyState, (kotlin.jvm.functions.Function1) saveApiKey, composer, 0);
             List words = ((HubUiState) uiState.getValue()).dictionary;
             composer.W(-1105159270);
             boolean addWordChanged = composer.h(settingsViewModel);
@@ -507,7 +507,7 @@ public abstract class HubScreen {
             }
             w2.h_2 removeWord = (w2.h_2) removeWordSlot;
             composer.q(false);
-            WordListSection(words, (v2.c_2) addWord, (v2.c_2) removeWord, composer, 0);
+            WordListSection(words, (kotlin.jvm.functions.Function1) addWord, (kotlin.jvm.functions.Function1) removeWord, composer, 0);
             List snippets = ((HubUiState) uiState.getValue()).snippets;
             composer.W(-1105154659);
             boolean addSnippetChanged = composer.h(settingsViewModel);
@@ -527,7 +527,7 @@ public abstract class HubScreen {
             }
             w2.h_2 removeSnippet = (w2.h_2) removeSnippetSlot;
             composer.q(false);
-            CardsKt.SnippetsCard(snippets, (kotlin.jvm.functions.Function2) addSnippet, (v2.c_2) removeSnippet, composer, 0);
+            CardsKt.SnippetsCard(snippets, (kotlin.jvm.functions.Function2) addSnippet, (kotlin.jvm.functions.Function1) removeSnippet, composer, 0);
             List soundAlikes = ((HubUiState) uiState.getValue()).soundAlikes;
             composer.W(-1105149568);
             boolean addSoundAlikeChanged = composer.h(settingsViewModel);
@@ -548,7 +548,7 @@ public abstract class HubScreen {
             }
             w2.h_2 removeSoundAlike = (w2.h_2) removeSoundAlikeSlot;
             composer.q(false);
-            CardsKt.SoundAlikesCard(soundAlikes, (kotlin.jvm.functions.Function2) addSoundAlike, (v2.c_2) removeSoundAlike, composer, 0);
+            CardsKt.SoundAlikesCard(soundAlikes, (kotlin.jvm.functions.Function2) addSoundAlike, (kotlin.jvm.functions.Function1) removeSoundAlike, composer, 0);
             // Corrections and keptWords go to one card. keptWords gets only a remove callback.
             Map corrections = ((HubUiState) uiState.getValue()).corrections;
             List keptWords = ((HubUiState) uiState.getValue()).keptWords;
@@ -580,7 +580,7 @@ public abstract class HubScreen {
             }
             w2.h_2 removeKeptWord = (w2.h_2) removeKeptWordSlot;
             composer.q(false);
-            CardsKt.CorrectionsCard(corrections, keptWords, (kotlin.jvm.functions.Function2) addCorrection, (v2.c_2) removeCorrection, (v2.c_2) removeKeptWord, composer, 0);
+            CardsKt.CorrectionsCard(corrections, keptWords, (kotlin.jvm.functions.Function2) addCorrection, (kotlin.jvm.functions.Function1) removeCorrection, (kotlin.jvm.functions.Function1) removeKeptWord, composer, 0);
             HubUiState historyState = (HubUiState) uiState.getValue();
             composer.W(-1105136829);
             boolean retryChanged = composer.h(settingsViewModel);
@@ -632,7 +632,7 @@ public abstract class HubScreen {
             composer.q(false);
             // The model ids are passed as plain strings. EditableEntry seeds its own input states
             // from them.
-            EditableEntry(speechModel, proseModel, (v2.c_2) setSpeechModel, (v2.c_2) setProseModel, composer, 0);
+            EditableEntry(speechModel, proseModel, (kotlin.jvm.functions.Function1) setSpeechModel, (kotlin.jvm.functions.Function1) setProseModel, composer, 0);
             HubUiState updateState = (HubUiState) uiState.getValue();
             composer.W(-1105125503);
             boolean updateChanged = composer.h(settingsViewModel);
@@ -694,7 +694,7 @@ public abstract class HubScreen {
     /**
      * Two text inputs, for the speech and prose model ids, each backed by its own cached state.
      */
-    public static final void EditableEntry(String speechModel, String proseModel, v2.c_2 onSpeechModel, v2.c_2 onProseModel, P.r_2 composer, int changed) {
+    public static final void EditableEntry(String speechModel, String proseModel, kotlin.jvm.functions.Function1 onSpeechModel, kotlin.jvm.functions.Function1 onProseModel, P.r_2 composer, int changed) {
         composer.X(1670250337);
         int dirty = changed | (composer.f(speechModel) ? 4 : 2) | (composer.f(proseModel) ? 32 : 16) | (composer.h(onSpeechModel) ? 256 : 128) | (composer.h(onProseModel) ? 2048 : 1024);
         // Mask 0x493 = 1024|128|16|2|1. The body is skipped only at 1170, with all four inputs
@@ -755,7 +755,7 @@ public abstract class HubScreen {
         }
     }
 
-    public static final void PresetSelector(OutputStyle preset, v2.c_2 onSelect, P.r_2 composer, int changed) {
+    public static final void PresetSelector(OutputStyle preset, kotlin.jvm.functions.Function1 onSelect, P.r_2 composer, int changed) {
         composer.X(1609657551);
         // preset contributes 4/2 and onSelect 32/16. Under mask 0x13 the body is skipped only at
         // 18.

@@ -7,9 +7,9 @@ import app.speech.OutputStyle;
  */
 public final class ModeClickAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final v2.c_2 onModeChange;
+    public final kotlin.jvm.functions.Function1 onModeChange;
 
-    public ModeClickAction(v2.c_2 onModeChange, int mode) {
+    public ModeClickAction(kotlin.jvm.functions.Function1 onModeChange, int mode) {
         this.mode = mode;
         this.onModeChange = onModeChange;
     }
@@ -18,14 +18,14 @@ public final class ModeClickAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.onModeChange.j(OutputStyle.Quick);
+                this.onModeChange.invoke(OutputStyle.Quick);
                 return i2.n_2.a;
             case 1:
-                this.onModeChange.j(OutputStyle.Careful);
+                this.onModeChange.invoke(OutputStyle.Careful);
                 return i2.n_2.a;
             // Any mode other than 0 or 1 falls through to Verbatim.
             default:
-                this.onModeChange.j(OutputStyle.Verbatim);
+                this.onModeChange.invoke(OutputStyle.Verbatim);
                 return i2.n_2.a;
         }
     }

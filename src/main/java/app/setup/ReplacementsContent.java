@@ -28,10 +28,10 @@ public final class ReplacementsContent implements kotlin.jvm.functions.Function2
     public final List keptWords;
     public final P.Z_2 fromState;
     public final P.Z_2 toState;
-    public final v2.c_2 onRemoveReplacement;
-    public final v2.c_2 onRemoveKept;
+    public final kotlin.jvm.functions.Function1 onRemoveReplacement;
+    public final kotlin.jvm.functions.Function1 onRemoveKept;
 
-    public ReplacementsContent(kotlin.jvm.functions.Function2 onAdd, Map replacements, List keptWords, P.Z_2 fromState, P.Z_2 toState, v2.c_2 onRemoveReplacement, v2.c_2 onRemoveKept) {
+    public ReplacementsContent(kotlin.jvm.functions.Function2 onAdd, Map replacements, List keptWords, P.Z_2 fromState, P.Z_2 toState, kotlin.jvm.functions.Function1 onRemoveReplacement, kotlin.jvm.functions.Function1 onRemoveKept) {
         this.onAdd = onAdd;
         this.replacements = replacements;
         this.keptWords = keptWords;
@@ -63,7 +63,7 @@ public final class ReplacementsContent implements kotlin.jvm.functions.Function2
                 fromChange = new StateSetter(from, 3);
                 composer.f0(fromChange);
             }
-            v2.c_2 onFromChange = (v2.c_2) fromChange;
+            kotlin.jvm.functions.Function1 onFromChange = (kotlin.jvm.functions.Function1) fromChange;
             composer.q(false);
             o0_2.a(fromText, onFromChange, fillWidth, false, null, CardLambdas.whenTypedExample, null, null, fromOptions, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
             P.Z_2 to = this.toState;
@@ -74,7 +74,7 @@ public final class ReplacementsContent implements kotlin.jvm.functions.Function2
                 toChange = new StateSetter(to, 4);
                 composer.f0(toChange);
             }
-            v2.c_2 onToChange = (v2.c_2) toChange;
+            kotlin.jvm.functions.Function1 onToChange = (kotlin.jvm.functions.Function1) toChange;
             composer.q(false);
             o0_2.a(toText, onToChange, fillWidth, false, null, CardLambdas.changeToExample, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
             composer.W(-88653384);
@@ -131,7 +131,7 @@ public final class ReplacementsContent implements kotlin.jvm.functions.Function2
                 }
                 T0_2.b(string, new t.F_2(1.0f, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                 composer.W(-306679485);
-                v2.c_2 remove = this.onRemoveReplacement;
+                kotlin.jvm.functions.Function1 remove = this.onRemoveReplacement;
                 // Uses | rather than || so both f calls run every time. With || the second would
                 // be skipped whenever the first returns true.
                 boolean removeChanged = composer.f(remove) | composer.f(key);
@@ -177,7 +177,7 @@ public final class ReplacementsContent implements kotlin.jvm.functions.Function2
                     }
                     T0_2.b(word, new t.F_2(1.0f, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                     composer.W(-306657849);
-                    v2.c_2 remove = this.onRemoveKept;
+                    kotlin.jvm.functions.Function1 remove = this.onRemoveKept;
                     // Same | pairing as for replacements: both f calls always run.
                     boolean removeChanged = composer.f(remove) | composer.f(word);
                     Object removeAction = composer.L();

@@ -1,7 +1,7 @@
 package app.setup;
 
 import java.util.List;
-import v2.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import P.r_2;
 import P.j_2;
@@ -16,9 +16,9 @@ public final class SectionContentWrapper implements Function2 {
     public final int kind;
     public final List items;
     public final Function2 body;
-    public final c_2 onToggle;
+    public final Function1 onToggle;
 
-    public SectionContentWrapper(List list, Function2 body, c_2 onToggle, int i, int i2) {
+    public SectionContentWrapper(List list, Function2 body, Function1 onToggle, int i, int i2) {
         this.kind = i2;
         this.items = list;
         this.body = body;

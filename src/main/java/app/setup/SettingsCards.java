@@ -37,7 +37,7 @@ public final class SettingsCards implements Function3 {
      * secondary and tertiary hold those fields' states. filterText picks which speech option shows
      * as selected, and a non-empty helperText adds the extra button under the second field.
      */
-    public SettingsCards(v2.c_2 source, P.Z_2 secondary, v2.c_2 primary, P.Z_2 tertiary, String filterText, String helperText) {
+    public SettingsCards(kotlin.jvm.functions.Function1 source, P.Z_2 secondary, kotlin.jvm.functions.Function1 primary, P.Z_2 tertiary, String filterText, String helperText) {
         this.kind = 0;
         this.source = source;
         this.secondary = secondary;
@@ -114,10 +114,10 @@ public final class SettingsCards implements Function3 {
                     // the last pass, or when nothing is stored yet. Otherwise the stored instance
                     // is reused.
                     if (firstChanged || firstRemembered == empty) {
-                        firstRemembered = new FieldDoneAction((v2.c_2) sourceCallback, secondaryState, 2);
+                        firstRemembered = new FieldDoneAction((kotlin.jvm.functions.Function1) sourceCallback, secondaryState, 2);
                         composer.f0(firstRemembered);
                     }
-                    v2.c_2 firstAction = (v2.c_2) firstRemembered;
+                    kotlin.jvm.functions.Function1 firstAction = (kotlin.jvm.functions.Function1) firstRemembered;
                     composer.q(false);
                     y.N_2 firstActions = new y.N_2(firstAction, 62);
                     composer.W(220154490);
@@ -129,7 +129,7 @@ public final class SettingsCards implements Function3 {
                         firstSetter = new D.p_2(secondaryState, 11);
                         composer.f0(firstSetter);
                     }
-                    v2.c_2 onFirstChange = (v2.c_2) firstSetter;
+                    kotlin.jvm.functions.Function1 onFirstChange = (kotlin.jvm.functions.Function1) firstSetter;
                     composer.q(false);
                     o0_2.a(firstValue, onFirstChange, fillWidth, false, null, ScreenLambdas.speechModelLabel, null, null, firstOptions, firstActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8159160);
                     t.P_2 rowPolicy = t.O_2.a(t.h_2.g((float) 8), d0.c_2.m, composer, 6);
@@ -163,7 +163,7 @@ public final class SettingsCards implements Function3 {
                         boolean optionChanged = composer.f(secondaryState) | composer.f(modelId) | composer.f(optionCallback);
                         Object optionClick = composer.L();
                         if (optionChanged || optionClick == empty) {
-                            optionClick = new P.ModelChipClick(modelId, (v2.c_2) optionCallback, secondaryState, 3);
+                            optionClick = new P.ModelChipClick(modelId, (kotlin.jvm.functions.Function1) optionCallback, secondaryState, 3);
                             composer.f0(optionClick);
                         }
                         kotlin.jvm.functions.Function0 onOptionClick = (kotlin.jvm.functions.Function0) optionClick;
@@ -179,7 +179,7 @@ public final class SettingsCards implements Function3 {
                     boolean firstButtonChanged = composer.f(firstButtonCallback) | composer.f(secondaryState);
                     Object firstButtonClick = composer.L();
                     if (firstButtonChanged || firstButtonClick == empty) {
-                        firstButtonClick = new SubmitAction((v2.c_2) firstButtonCallback, secondaryState, 3);
+                        firstButtonClick = new SubmitAction((kotlin.jvm.functions.Function1) firstButtonCallback, secondaryState, 3);
                         composer.f0(firstButtonClick);
                     }
                     kotlin.jvm.functions.Function0 onFirstButton = (kotlin.jvm.functions.Function0) firstButtonClick;
@@ -198,10 +198,10 @@ public final class SettingsCards implements Function3 {
                     // This mirrors the first field but uses primary and tertiary. The last
                     // FieldDoneAction argument, 3 here and 2 above, is what tells the two apart.
                     if (secondChanged || secondRemembered == empty) {
-                        secondRemembered = new FieldDoneAction((v2.c_2) primaryCallback, tertiaryState, 3);
+                        secondRemembered = new FieldDoneAction((kotlin.jvm.functions.Function1) primaryCallback, tertiaryState, 3);
                         composer.f0(secondRemembered);
                     }
-                    v2.c_2 secondAction = (v2.c_2) secondRemembered;
+                    kotlin.jvm.functions.Function1 secondAction = (kotlin.jvm.functions.Function1) secondRemembered;
                     composer.q(false);
                     y.N_2 secondActions = new y.N_2(secondAction, 62);
                     composer.W(220188249);
@@ -211,7 +211,7 @@ public final class SettingsCards implements Function3 {
                         secondSetter = new D.p_2(tertiaryState, 12);
                         composer.f0(secondSetter);
                     }
-                    v2.c_2 onSecondChange = (v2.c_2) secondSetter;
+                    kotlin.jvm.functions.Function1 onSecondChange = (kotlin.jvm.functions.Function1) secondSetter;
                     composer.q(false);
                     o0_2.a(secondValue, onSecondChange, fillWidth2, false, null, ScreenLambdas.proseModelLabel, null, null, secondOptions, secondActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8159160);
                     t.P_2 trailing = t.O_2.a(t.h_2.a, d0.c_2.m, composer, 0);
@@ -236,7 +236,7 @@ public final class SettingsCards implements Function3 {
                     boolean secondButtonChanged = composer.f(secondButtonCallback) | composer.f(tertiaryState);
                     Object secondButtonClick = composer.L();
                     if (secondButtonChanged || secondButtonClick == empty) {
-                        secondButtonClick = new SubmitAction((v2.c_2) secondButtonCallback, tertiaryState, 4);
+                        secondButtonClick = new SubmitAction((kotlin.jvm.functions.Function1) secondButtonCallback, tertiaryState, 4);
                         composer.f0(secondButtonClick);
                     }
                     kotlin.jvm.functions.Function0 onSecondButton = (kotlin.jvm.functions.Function0) secondButtonClick;
@@ -255,7 +255,7 @@ public final class SettingsCards implements Function3 {
                         if (extraChanged || extraClick == empty) {
                             // This reuses SubmitAction with tertiaryState like the button
                             // above, but passes 5 instead of 4.
-                            extraClick = new SubmitAction((v2.c_2) extraCallback, tertiaryState, 5);
+                            extraClick = new SubmitAction((kotlin.jvm.functions.Function1) extraCallback, tertiaryState, 5);
                             composer.f0(extraClick);
                         }
                         kotlin.jvm.functions.Function0 onExtraButton = (kotlin.jvm.functions.Function0) extraClick;

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three screen sections, chosen by variant. The four Object fields are cast
- * differently per variant. Variant 0 uses a HubUiState, a v2.c_2 event handler, the key text and
- * the reveal flag. Variant 1 uses a List of strings, a v2.c_2 handler, the word text and a v2.c_2
+ * differently per variant. Variant 0 uses a HubUiState, a kotlin.jvm.functions.Function1 event handler, the key text and
+ * the reveal flag. Variant 1 uses a List of strings, a kotlin.jvm.functions.Function1 handler, the word text and a kotlin.jvm.functions.Function1
  * remove callback. Any other value uses a HubUiState, a c.k_2 launcher, a g0_2 and a
  * HubViewModel. Passing the wrong types for a variant fails with ClassCastException.
  */
@@ -117,7 +117,7 @@ public final class SettingsContent implements Function3 {
                                 : new S0.q_2();
                         y.O_2 keyboardOptions = new y.O_2(7, 115);
                         composer.W(-1893390495);
-                        v2.c_2 onEvent = (v2.c_2) this.onAction;
+                        kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.onAction;
                         boolean changed = composer.f(onEvent);
                         Object remembered = composer.L();
                         P.g_2 empty = P.l_2.a;
@@ -127,7 +127,7 @@ public final class SettingsContent implements Function3 {
                             remembered = new FieldDoneAction(onEvent, key, 0);
                             composer.f0(remembered);
                         }
-                        v2.c_2 onImeAction = (v2.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onImeAction = (kotlin.jvm.functions.Function1) remembered;
                         composer.q(false);
                         y.N_2 keyboardActions = new y.N_2(onImeAction, 62);
                         composer.W(-1893407790);
@@ -138,7 +138,7 @@ public final class SettingsContent implements Function3 {
                             rememberedChange = new D.p_2(key, 9);
                             composer.f0(rememberedChange);
                         }
-                        v2.c_2 onValueChange = (v2.c_2) rememberedChange;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedChange;
                         composer.q(false);
                         o0_2.a(keyText, onValueChange, fillWidth, false, null,
                                 X.l_2.c(-13657900, new DictationStatusContent(uiState, 1), composer),
@@ -267,7 +267,7 @@ public final class SettingsContent implements Function3 {
                         t.F_2 weightElement = new t.F_2(1.0F, true);
                         y.O_2 keyboardOptions = new y.O_2(7, 119);
                         composer.W(127964479);
-                        v2.c_2 onEvent = (v2.c_2) this.onAction;
+                        kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.onAction;
                         boolean changed = composer.f(onEvent);
                         Object remembered = composer.L();
                         P.g_2 empty = P.l_2.a;
@@ -275,7 +275,7 @@ public final class SettingsContent implements Function3 {
                             remembered = new FieldDoneAction(onEvent, word, 1);
                             composer.f0(remembered);
                         }
-                        v2.c_2 onImeAction = (v2.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onImeAction = (kotlin.jvm.functions.Function1) remembered;
                         composer.q(false);
                         y.N_2 keyboardActions = new y.N_2(onImeAction, 62);
                         composer.W(127953826);
@@ -284,7 +284,7 @@ public final class SettingsContent implements Function3 {
                             rememberedChange = new D.p_2(word, 10);
                             composer.f0(rememberedChange);
                         }
-                        v2.c_2 onValueChange = (v2.c_2) rememberedChange;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedChange;
                         composer.q(false);
                         // The field takes weight 1.0 with the flag true, so it shares the row with
                         // the add button.
@@ -335,7 +335,7 @@ public final class SettingsContent implements Function3 {
                             // rebuilt when the callback or the entry string changes.
                             for (String entry : (List<String>) list) {
                                 composer.W(-1852657275);
-                                v2.c_2 onRemove = (v2.c_2) this.dependency;
+                                kotlin.jvm.functions.Function1 onRemove = (kotlin.jvm.functions.Function1) this.dependency;
                                 // The bitwise | makes both composer.f calls run on every pass.
                                 // Using || would skip the second call whenever the first one
                                 // returns true.

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Holds four page bodies chosen by variant: 0 a titled card, 1 the preset picker, 2 the welcome
  * page, and any other value the try-it page. first and second are cast per variant (String and
- * X.f, OutputStyle and v2.c_2, g0_2 and HubViewModel, HubUiState and HubViewModel), so a
+ * X.f, OutputStyle and kotlin.jvm.functions.Function1, g0_2 and HubViewModel, HubUiState and HubViewModel), so a
  * mismatched pair throws ClassCastException when rendered.
  */
 public final class SetupContent implements Function3 {
@@ -101,7 +101,7 @@ public final class SetupContent implements Function3 {
                     OutputStyle selected = (OutputStyle) this.first;
                     boolean quick = selected == OutputStyle.Quick;
                     composer.W(2033674840);
-                    v2.c_2 onSelect = (v2.c_2) this.second;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.second;
                     // All three actions share onSelect; each is rebuilt only when onSelect differs
                     // or nothing is stored yet.
                     boolean quickChanged = composer.f(onSelect);
@@ -203,7 +203,7 @@ public final class SetupContent implements Function3 {
                         textChange = new StateSetter(tryText, 14);
                         composer.f0(textChange);
                     }
-                    v2.c_2 onTextChange = (v2.c_2) textChange;
+                    kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) textChange;
                     composer.q(false);
                     t.w_2 fillWidth = t.T_2.a;
                     o0_2.a(value, onTextChange, t.T_2.c(fillWidth, 120, Float.NaN), false, null, PageLambdas.tryAetherLabel, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);

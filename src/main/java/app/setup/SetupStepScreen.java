@@ -20,7 +20,7 @@ import t.T_2;
 import t.u_2;
 import t.w_2;
 import kotlin.jvm.functions.Function0;
-import v2.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import w2.h_2;
 import y.O_2;
@@ -116,7 +116,7 @@ public final class SetupStepScreen implements Function3 {
                 }
                 composer.q(false);
                 X.f statusContent = X.l_2.c(1181360371, new DictationStatusContent(this.state, 2), composer);
-                o0_2.a(keyValue, (c_2) rememberedOnChange, fillWidth, false, null, statusContent, null, fieldTransformation, fieldOptions, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8208312);
+                o0_2.a(keyValue, (Function1) rememberedOnChange, fillWidth, false, null, statusContent, null, fieldTransformation, fieldOptions, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8208312);
                 composer.W(-1411137534);
                 HubUiState hubUiState = this.state;
                 if (hubUiState.keystoreUnavailable) {

@@ -6,11 +6,11 @@ package app.setup;
  * prose model and its field.
  */
 public final class SubmitAction implements kotlin.jvm.functions.Function0 {
-    public final v2.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final P.Z_2 text;
     public final int kind;
 
-    public SubmitAction(v2.c_2 callback, P.Z_2 text, int kind) {
+    public SubmitAction(kotlin.jvm.functions.Function1 callback, P.Z_2 text, int kind) {
         this.callback = callback;
         this.text = text;
         this.kind = kind;
@@ -21,16 +21,16 @@ public final class SubmitAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
             case 2:
-                this.callback.j((String) this.text.getValue());
+                this.callback.invoke((String) this.text.getValue());
                 this.text.setValue("");
                 return i2.n_2.a;
             case 1:
             case 5:
                 this.text.setValue("");
-                this.callback.j("");
+                this.callback.invoke("");
                 return i2.n_2.a;
             default:
-                this.callback.j((String) this.text.getValue());
+                this.callback.invoke((String) this.text.getValue());
                 return i2.n_2.a;
         }
     }

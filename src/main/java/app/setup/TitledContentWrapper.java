@@ -8,7 +8,7 @@ import P.j_2;
 import app.cards.CardsKt;
 
 /**
- * onSelect is stored as kotlin.Function but cast per kind: to v2.c_2 for kind 0 and to Function0 otherwise. An
+ * onSelect is stored as kotlin.Function but cast per kind: to kotlin.jvm.functions.Function1 for kind 0 and to Function0 otherwise. An
  * object lacking the type that its kind needs makes the call throw ClassCastException.
  */
 public final class TitledContentWrapper implements Function2 {
@@ -32,7 +32,7 @@ public final class TitledContentWrapper implements Function2 {
             case 0:
                 r_2 composer = (r_2) obj;
                 ((Number) obj2).intValue();
-                CardsKt.SwitchRow(this.title, this.body, this.checked, (v2.c_2) this.onSelect, composer, j_2.y(55));
+                CardsKt.SwitchRow(this.title, this.body, this.checked, (kotlin.jvm.functions.Function1) this.onSelect, composer, j_2.y(55));
                 return n_2.a;
             default:
                 r_2 composer2 = (r_2) obj;

@@ -1,6 +1,6 @@
 package app.setup;
 
-import v2.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import i2.n_2;
 
@@ -11,9 +11,9 @@ import i2.n_2;
 public final class ToggleAction implements Function0 {
     public final int kind;
     public final boolean enabled;
-    public final c_2 onChange;
+    public final Function1 onChange;
 
-    public ToggleAction(c_2 onChange, boolean enabled, int i) {
+    public ToggleAction(Function1 onChange, boolean enabled, int i) {
         this.kind = i;
         this.onChange = onChange;
         this.enabled = enabled;
@@ -23,10 +23,10 @@ public final class ToggleAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.onChange.j(Boolean.valueOf(!this.enabled));
+                this.onChange.invoke(Boolean.valueOf(!this.enabled));
                 return n_2.a;
             default:
-                this.onChange.j(Boolean.valueOf(!this.enabled));
+                this.onChange.invoke(Boolean.valueOf(!this.enabled));
                 return n_2.a;
         }
     }

@@ -741,7 +741,7 @@ abstract class CommonUtils {
                     // A node with both entries and a positive range is reported and searched on its own;
                     // otherwise its children are queued.
                     if (action != null && range != null && range.b() > 0f) {
-                        predicate.j(J0.k_2(node, depth + 1, boundsInRoot, coordinator))
+                        predicate.invoke(J0.k_2(node, depth + 1, boundsInRoot, coordinator))
                         // The reported node's children are reached only through this recursive
                         // call, one level deeper.
                         collectSemanticsNodes(node, depth + 1, predicate)

@@ -102,7 +102,7 @@ import textinput.TextKeyInput;
  * One function object that serves many call sites; kind picks the branch, and receiver must be of
  * the type that branch casts it to, or the call fails with ClassCastException.
  */
-public final class ActionHandler extends w2.h_2 implements v2.c_2 {
+public final class ActionHandler extends w2.h_2 implements Function1 {
     public final int kind;
 
     /**
@@ -115,7 +115,7 @@ public final class ActionHandler extends w2.h_2 implements v2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch returns a value: VoidResult.INSTANCE for side-effect-only kinds, a result
         // or a Boolean otherwise.
         try {

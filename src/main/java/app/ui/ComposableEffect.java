@@ -105,7 +105,7 @@ public final class ComposableEffect implements Function2 {
                 int flags = ColorUtils.updateChangedFlags(1);
                 Function1 onSelect = (Function1) this.secondary;
                 Function1 onChange = (Function1) this.block;
-                HubScreen.WordListSection((List) this.target, (v2.c_2) onSelect, (v2.c_2) onChange, (P.r_2) composer2, flags);
+                HubScreen.WordListSection((List) this.target, (Function1) onSelect, (Function1) onChange, (P.r_2) composer2, flags);
                 return unit;
             }
             case 2: {

@@ -31,10 +31,10 @@ public final class GroupRestart implements kotlin.jvm.functions.Function2 {
                 AppUtils.OnboardingScreen((HubUiState) this.first, (HubViewModel) this.second, (runtime.Composer) obj, P.j_2.y(this.changed | 1));
                 return i2.n_2.a;
             case 6:
-                HubScreen.PresetSelector((OutputStyle) this.first, (v2.c_2) this.second, (P.r_2) obj, P.j_2.y(this.changed | 1));
+                HubScreen.PresetSelector((OutputStyle) this.first, (kotlin.jvm.functions.Function1) this.second, (P.r_2) obj, P.j_2.y(this.changed | 1));
                 return i2.n_2.a;
             default:
-                HubScreen.DictationPanel((HubUiState) this.first, (v2.c_2) this.second, (P.r_2) obj, P.j_2.y(this.changed | 1));
+                HubScreen.DictationPanel((HubUiState) this.first, (kotlin.jvm.functions.Function1) this.second, (P.r_2) obj, P.j_2.y(this.changed | 1));
                 return i2.n_2.a;
         }
     }

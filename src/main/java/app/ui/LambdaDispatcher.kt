@@ -36,14 +36,14 @@ import y.Q_2
 class LambdaDispatcher(
     val kind: Int,
     val target: Any?,
-) : v2.c_2 {
+) : Function1<Any?, Any?> {
 
     /**
      * Kind 3 delivers the data of each matching node to the wrapped dispatcher.
      */
     constructor(target: LambdaDispatcher, source: E.f) : this(3, target)
 
-    override fun j(arg: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         when (kind) {
             0 -> {
                 val drawScope = arg as m0.d_2
@@ -64,8 +64,8 @@ class LambdaDispatcher(
                 return i2.n_2.a
             }
             2 -> {
-                val handler = arg as v2.c_2
-                handler.j(target as A.a_2)
+                val handler = arg as Function1<Any?, Any?>
+                handler.invoke(target as A.a_2)
                 return i2.n_2.a
             }
             3 -> {
@@ -77,7 +77,7 @@ class LambdaDispatcher(
                     throw IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
                 }
                 val dispatcher = target as LambdaDispatcher
-                dispatcher.j(data)
+                dispatcher.invoke(data)
                 return java.lang.Boolean.TRUE
             }
             4 -> {
@@ -125,7 +125,7 @@ class LambdaDispatcher(
             }
             9 -> {
                 arg as Z0.c_2
-                return (target as kotlin.jvm.functions.Function0<*>).invoke() as j0.b_2
+                return (target as Function0<*>).invoke() as j0.b_2
             }
             10 -> {
                 (target as P.x_2).u(arg)
@@ -328,7 +328,7 @@ class LambdaDispatcher(
             18 -> {
                 val reason = arg as app.audio.StopReason
                 val onStopped = (target as SpeechEngine).onStopped
-                onStopped?.j(reason)
+                onStopped?.invoke(reason)
                 return i2.n_2.a
             }
             19 -> {
@@ -378,7 +378,7 @@ class LambdaDispatcher(
             23 -> {
                 val transition = arg as m.k_2
                 val value = transition.e.value
-                val converted = m.d_2.j.b.j(transition.f)
+                val converted = m.d_2.j.b.invoke(transition.f)
                 (target as PairDispatcher).invoke(value, converted)
                 return i2.n_2.a
             }

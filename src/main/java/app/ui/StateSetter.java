@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function1 that writes its argument into one MutableState; kind decides the expected argument
  * type.
  */
-public final class StateSetter implements v2.c_2 {
+public final class StateSetter implements Function1 {
     public final MutableState state;
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class StateSetter implements v2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {

@@ -15,7 +15,7 @@ public class TraceFormatterTest {
     public void aTraceLineReadsBackAsTheSameTrace() {
         TakeTrace trace = new TakeTrace("nvidia/parakeet-tdt-0.6b-v3", 812L, null, 0L, 42, InsertOutcome.values()[0],
                 "said \"a|b\"\\ then\na new line", 5300L, 48000L, "flac", 2, 1, 1900L, SpeechMode.values()[SpeechMode.values().length - 1]);
-        String line = (String) new TraceFormatter(27).j(trace);
+        String line = (String) new TraceFormatter(27).invoke(trace);
         assertEquals(-1, line.indexOf('\n'));
         assertEquals(trace, CommonUtils.parseVersionedRecord(line));
     }

@@ -26,7 +26,7 @@ import app.io.ResourceHandle;
 
 
 import kotlin.jvm.functions.Function0;
-import app.util.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import app.callback.Callback;
 
@@ -115,11 +115,11 @@ import ui.view.TextFormatter;
 import java.util.concurrent.CancellationException;
 
 /**
- * One Consumer class serving many unrelated lambdas. caseIndex picks the behaviour, and first and
+ * One Function1 class serving many unrelated lambdas. caseIndex picks the behaviour, and first and
  * second are the two captured values; their types depend on the case, so a mismatched pair fails
  * with a ClassCastException at the cast.
  */
-public final class DispatchLambda implements Consumer {
+public final class DispatchLambda implements Function1 {
 	public final int caseIndex;
 	public final Object first;
 	public final Object second;
@@ -380,7 +380,7 @@ public final class DispatchLambda implements Consumer {
 				// The velocity is cleared before being passed on, so each fling velocity is
 				// consumed once. 1200 is passed, and the next call passes 0.
 				flingState.velocity = 0.0f;
-				((Consumer) second).invoke(velocity);
+				((Function1) second).invoke(velocity);
 				return Unit.INSTANCE;
 			case 24:
 				LayoutScope layoutScope = (LayoutScope) obj;

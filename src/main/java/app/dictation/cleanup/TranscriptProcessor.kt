@@ -112,7 +112,7 @@ class TranscriptProcessor {
         if (dictionary.isNotEmpty()) {
             for (word in find(JudgmentRules.wordPattern, text)) {
                 if (word.b().lowercase(Locale.ROOT) in TextTokens.stopWords) continue
-                (LambdaDispatcher(17, dictionary).j(word) as DictCandidate?)?.let { names.add(it) }
+                (LambdaDispatcher(17, dictionary).invoke(word) as DictCandidate?)?.let { names.add(it) }
             }
         }
         val soundAlikes = ArrayList<SoundAlikeCandidate>()

@@ -26,7 +26,7 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import ui.MainScreen;
 
-import v2.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets up edge-to-edge window styling, then installs MainScreen.content as the window's content
@@ -36,16 +36,16 @@ public final class MainActivity extends m_2 {
     @Override // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2 detectDarkMode = B_2.e;
+        Function1 detectDarkMode = B_2.e;
         C_2 statusBarStyle = new C_2(0, 0, detectDarkMode);
         C_2 navigationBarStyle = new C_2(n_2.a, n_2.b, detectDarkMode);
         View view = getWindow().getDecorView();
         Resources resources = view.getResources();
         // Dark mode is resolved separately for the status bar and the navigation bar, both from
         // the decor view's resources.
-        boolean statusBarDark = (Boolean) detectDarkMode.j(resources);
+        boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
         Resources navigationResources = view.getResources();
-        boolean navigationBarDark = (Boolean) detectDarkMode.j(navigationResources);
+        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(navigationResources);
         // Android 11 (API 30) and later use a separate implementation. Older versions use the base
         // q_2.
         q_2 edgeToEdge = Build.VERSION.SDK_INT >= 30 ? new r_2() : new q_2();

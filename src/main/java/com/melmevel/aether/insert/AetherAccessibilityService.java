@@ -45,7 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import v2.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -63,7 +63,7 @@ public final class AetherAccessibilityService extends AccessibilityService imple
     public static volatile AetherAccessibilityService instance = null;
     public static volatile Function2 typingListener = null;
     public static volatile Function0 fieldFocusListener = null;
-    public static volatile c_2 privateListener = null;
+    public static volatile Function1 privateListener = null;
     private long lastRevive = 0;
     public final Handler main = new Handler(Looper.getMainLooper());
     private final Runnable typingCheck = () -> publishTyping();
@@ -246,9 +246,9 @@ public final class AetherAccessibilityService extends AccessibilityService imple
         if (!OverlayService.running.get()) {
             reviveBubble();
         }
-        c_2 privateCallback = privateListener;
+        Function1 privateCallback = privateListener;
         if (privateCallback != null) {
-            privateCallback.j(Boolean.valueOf(privateInFront()));
+            privateCallback.invoke(Boolean.valueOf(privateInFront()));
         }
         Function2 typingCallback = typingListener;
         if (typingCallback == null) {
@@ -479,9 +479,9 @@ public final class AetherAccessibilityService extends AccessibilityService imple
             Boolean bool = Boolean.FALSE;
             typingCallback.invoke(bool, bool);
         }
-        c_2 privateCallback = privateListener;
+        Function1 privateCallback = privateListener;
         if (privateCallback != null) {
-            privateCallback.j(Boolean.TRUE);
+            privateCallback.invoke(Boolean.TRUE);
         }
         return super.onUnbind(intent);
     }
