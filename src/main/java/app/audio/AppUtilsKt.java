@@ -28,7 +28,6 @@ import g0.f;
 import i2.i_2;
 
 import j2.v_2;
-import j2.w_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -677,7 +676,7 @@ public abstract class AppUtilsKt {
         int length = elements.length;
         if (length != 0) {
             if (length != 1) {
-                LinkedHashSet set = new LinkedHashSet(w_2.A(elements.length));
+                LinkedHashSet set = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(elements.length));
                 int count = elements.length;
                 int i = 0;
                 while (i < count) {

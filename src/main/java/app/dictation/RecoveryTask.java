@@ -33,7 +33,7 @@ public final class RecoveryTask implements Runnable {
         switch (this.kind) {
             case 0:
                 AetherApp aetherApp = this.engine.app;
-                F2.y_2.q(aetherApp.scope, null, new AfterTakeJob(aetherApp, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(aetherApp.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AfterTakeJob(aetherApp, null));
                 return;
             default:
                 AetherEngine aetherEngine = this.engine;

@@ -344,7 +344,7 @@ public final class HubViewModel extends AndroidViewModel {
                     }
                 } else {
                     HttpClient httpClient = CommonUtils.getAetherApp(getApplication()).getHttpClient();
-                    F2.y_2.q(ViewModelKt.getViewModelScope(this), null, new ValidateKeyJob(httpClient, this, openRouterApiKey2, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateKeyJob(httpClient, this, openRouterApiKey2, null));
                     return;
                 }
             }

@@ -175,7 +175,7 @@ public final class SettingsActionHandler extends w2.h_2 implements kotlin.jvm.fu
                                 listener.j(focused);
                             }
                             if (focused) {
-                                F2.y_2.q(node.p0(), null, new o.P_2(node, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch(node.p0(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new o.P_2(node, null));
                                 E2.i_2 ref = new E2.i_2();
                                 C0.l_2.p(node, new D.e_2(19, ref, node));
                                 if (ref.e != null) {

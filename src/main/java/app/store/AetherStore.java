@@ -34,7 +34,6 @@ import j2.l_2;
 import j2.t_2;
 import j2.u_2;
 import j2.v_2;
-import j2.w_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -300,7 +299,7 @@ public final class AetherStore {
         }
         // Copies into a new set because the instance returned by getStringSet must not be
         // modified.
-        LinkedHashSet<String> set = new LinkedHashSet<>(w_2.A(rejected.size() + 1));
+        LinkedHashSet<String> set = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(rejected.size() + 1));
         set.addAll((Collection) rejected);
         set.add(model);
         sharedPreferences.edit().putStringSet("flac_rejected_models", set).apply();

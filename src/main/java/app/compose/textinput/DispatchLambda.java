@@ -13,7 +13,7 @@ import app.ui.RecognitionPoster;
 import app.speech.Recognition;
 import app.speech.RecognitionResult;
 
-import app.jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvm.SpeechPreset;
 
 import app.setup.HubViewModel;
@@ -300,14 +300,14 @@ public final class DispatchLambda implements Function1 {
 			case 11:
 				String plain = (String) obj;
 				// Throws if the text is null.
-				Checks.checkNotNullParameter(plain, "text");
+				Intrinsics.checkNotNullParameter(plain, "text");
 				AetherEngine client = (AetherEngine) first;
 				// The result is handed to the engine's main handler rather than handled on the
 				// calling thread.
 				client.mainHandler.post(new RecognitionPoster(client, (RecognitionResult) second, plain, 1));
 				return Unit.INSTANCE;
 			case 12:
-				Checks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+				Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
 				u_2 lifecycle = (u_2) first;
 				SetupObserver setupObserver = new SetupObserver(1, (HubViewModel) second);
 				// The observer is registered as soon as the effect starts. The returned result
