@@ -23,10 +23,9 @@ public class W_2 {
         this.extras = extras;
     }
 
-    /** get: the store's view model of that class (a w2.e_2 or a Class), made by the factory if there is none. */
+    /** get: the store's view model of that class (a KClass or a Class), made by the factory if there is none. */
     public S_2 a(Object modelClass) {
-        Class<?> jClass = modelClass instanceof w2.e_2 ? ((w2.e_2) modelClass).a
-                : modelClass instanceof Class ? (Class<?>) modelClass
+        Class<?> jClass = modelClass instanceof Class ? (Class<?>) modelClass
                 : kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass<?>) modelClass);
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + jClass.getCanonicalName();
         S_2 model = models.get(key);

@@ -167,7 +167,7 @@ public abstract class HubScreen {
                 } else {
                     extras = w1.a_2.b;
                 }
-                w2.e_2 modelClass = w2.u_2.a(HubViewModel.class);
+                kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HubViewModel.class);
                 androidx.lifecycle.W_2 provider;
                 if (hasDefaults) {
                     b.m_2 activity = (b.m_2) storeOwner;
