@@ -81,13 +81,13 @@ public abstract class AudioUtils {
      * Object[] before Serializable because arrays are Serializable. Null is stored as a null
      * string; unsupported types throw IllegalArgumentException.
      */
-    public static final Bundle bundleOf(i2.g_2... entries) {
+    public static final Bundle bundleOf(kotlin.Pair... entries) {
         Bundle bundle = new Bundle(entries.length);
         int length = entries.length;
         for (int i = 0; i < length; i++) {
-            i2.g_2 entry = entries[i];
-            String key = (String) entry.d;
-            Object value = entry.e;
+            kotlin.Pair entry = entries[i];
+            String key = (String) entry.getFirst();
+            Object value = entry.getSecond();
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof Boolean) {

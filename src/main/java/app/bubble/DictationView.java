@@ -546,7 +546,7 @@ public final class DictationView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         i2.l_2 pending = this.pendingPosition;
         if (pending != null) {
-            i2.g_2 size = new i2.g_2(Integer.valueOf(w), Integer.valueOf(h));
+            kotlin.Pair size = new kotlin.Pair(Integer.valueOf(w), Integer.valueOf(h));
             // Apply the queued origin once the view has reached the expected size.
             if (pending.f.equals(size)) {
                 this.pendingPosition = null;

@@ -88,11 +88,11 @@ public final class BehaviorHistoryContent implements kotlin.jvm.functions.Functi
                 composer.W(1876641668);
                 // Values are milliseconds, and 0 is paired with "Never". An autoStopMs other than
                 // 0, 2000, 3000 or 5000 leaves no option selected.
-                Iterator it = j2.m_2.x(new i2.g_2[]{new i2.g_2(0, "Never"), new i2.g_2(2000, "2 s"), new i2.g_2(3000, "3 s"), new i2.g_2(5000, "5 s")}).iterator();
+                Iterator it = j2.m_2.x(new kotlin.Pair[]{new kotlin.Pair(0, "Never"), new kotlin.Pair(2000, "2 s"), new kotlin.Pair(3000, "3 s"), new kotlin.Pair(5000, "5 s")}).iterator();
                 while (it.hasNext()) {
-                    i2.g_2 option = (i2.g_2) it.next();
-                    int i4 = ((Number) option.d).intValue();
-                    String label = (String) option.e;
+                    kotlin.Pair option = (kotlin.Pair) it.next();
+                    int i4 = ((Number) option.getFirst()).intValue();
+                    String label = (String) option.getSecond();
                     boolean selected = this.state.autoStopMs == i4;
                     // Each option gets its own group, so its remembered callback stays tied to it.
                     // The callback is rebuilt only when onSilenceChanged or the option value
@@ -133,9 +133,9 @@ public final class BehaviorHistoryContent implements kotlin.jvm.functions.Functi
                 composer.W(1876669067);
                 // Selection compares enum constants by identity. Exactly one option is selected
                 // when fullStop is non-null, and none when it is null.
-                for (i2.g_2 option2 : (List<i2.g_2>) j2.m_2.x(new i2.g_2[]{new i2.g_2(FullStopStyle.Always, "Always"), new i2.g_2(FullStopStyle.NotInChats, "Not in chats"), new i2.g_2(FullStopStyle.Never, "Never")})) {
-                    FullStopStyle fullStopStyle = (FullStopStyle) option2.d;
-                    String label2 = (String) option2.e;
+                for (kotlin.Pair option2 : (List<kotlin.Pair>) j2.m_2.x(new kotlin.Pair[]{new kotlin.Pair(FullStopStyle.Always, "Always"), new kotlin.Pair(FullStopStyle.NotInChats, "Not in chats"), new kotlin.Pair(FullStopStyle.Never, "Never")})) {
+                    FullStopStyle fullStopStyle = (FullStopStyle) option2.getFirst();
+                    String label2 = (String) option2.getSecond();
                     boolean selected2 = this.state.fullStop == fullStopStyle;
                     composer.W(-799842706);
                     // The action is keyed on the host callback and the style, so a new host

@@ -44,8 +44,8 @@ public abstract class HubScreen {
      * Each pair is a model id of the form provider/name followed by its display label. The list
      * keeps the order written here: Parakeet, Nova-3, MiMo.
      */
-    public static final List speechModelOptions = j2.m_2.x(new i2.g_2[]{new i2.g_2("nvidia/parakeet-tdt-0.6b-v3", "Parakeet (fastest)"),
-            new i2.g_2("deepgram/nova-3", "Nova-3"), new i2.g_2("xiaomi/mimo-v2.6-flash", "MiMo (slow)")});
+    public static final List speechModelOptions = j2.m_2.x(new kotlin.Pair[]{new kotlin.Pair("nvidia/parakeet-tdt-0.6b-v3", "Parakeet (fastest)"),
+            new kotlin.Pair("deepgram/nova-3", "Nova-3"), new kotlin.Pair("xiaomi/mimo-v2.6-flash", "MiMo (slow)")});
 
     /**
      * Card with an API key input. The key text starts as "" and the visibility flag as false. Both

@@ -151,9 +151,9 @@ public final class SettingsCards implements Function3 {
                     // option.d is the id compared with filterText and option.e is the label shown.
                     // If filterText matches no id, no option is selected. If two options share an
                     // id, both show as selected.
-                    for (i2.g_2 option : (List<i2.g_2>) HubScreen.speechModelOptions) {
-                        String modelId = (String) option.d;
-                        String modelLabel = (String) option.e;
+                    for (kotlin.Pair option : (List<kotlin.Pair>) HubScreen.speechModelOptions) {
+                        String modelId = (String) option.getFirst();
+                        String modelLabel = (String) option.getSecond();
                         boolean selected = Intrinsics.areEqual((String) this.filterText, modelId);
                         composer.W(-240238759);
                         Object optionCallback = this.source;

@@ -3,7 +3,7 @@ package aether.keyboard.internal;
 import app.learning.CorrectionList;
 import app.words.WordList;
 import app.support.CommonUtils;
-import i2.g_2;
+import kotlin.Pair;
 import j2.m_2;
 
 import java.util.ArrayList;
@@ -59,25 +59,25 @@ public final class SpellCorrector {
           }
         }
         String rest = suffix.substring(1);
-        edits.add(new g_2(prefix.concat(rest), Double.valueOf(deleteCost)));
+        edits.add(new Pair(prefix.concat(rest), Double.valueOf(deleteCost)));
         // Equal adjacent letters are skipped because swapping them gives back the word itself.
         if (i + 1 < length && word.charAt(i) != word.charAt(i + 1)) {
           String transposed = prefix + word.charAt(i + 1) + word.charAt(i) + word.substring(i + 2);
-          edits.add(new g_2(transposed, Double.valueOf(0.4d)));
+          edits.add(new Pair(transposed, Double.valueOf(0.4d)));
         }
         // The bound 27 must match the alphabet string, which includes the apostrophe.
         for (int j = 0; j < 27; j++) {
           char letter = "abcdefghijklmnopqrstuvwxyz'".charAt(j);
           if (letter != word.charAt(i)) {
             String tail = suffix.substring(1);
-            edits.add(new g_2(prefix + letter + tail, Double.valueOf(CommonUtils.areSimilarChars(letter, word.charAt(i)) ? 0.45d : 1.0d)));
+            edits.add(new Pair(prefix + letter + tail, Double.valueOf(CommonUtils.areSimilarChars(letter, word.charAt(i)) ? 0.45d : 1.0d)));
           }
         }
       }
       for (int j = 0; j < 27; j++) {
         char letter = "abcdefghijklmnopqrstuvwxyz'".charAt(j);
         // i < word.length() guards the charAt call at the append position.
-        edits.add(new g_2(prefix + letter + suffix, Double.valueOf(((i > 0 && word.charAt(i + (-1)) == letter) || (i < word.length() && word.charAt(i) == letter)) ? 0.5d : 0.7d)));
+        edits.add(new Pair(prefix + letter + suffix, Double.valueOf(((i > 0 && word.charAt(i + (-1)) == letter) || (i < word.length() && word.charAt(i) == letter)) ? 0.5d : 0.7d)));
       }
     }
     return edits;

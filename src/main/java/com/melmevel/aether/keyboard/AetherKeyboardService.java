@@ -52,7 +52,7 @@ import app.support.CommonUtils;
 import app.ui.DispatchRunnable;
 import com.melmevel.aether.AetherApp;
 import input.InputTypes;
-import i2.g_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -513,11 +513,11 @@ public final class AetherKeyboardService extends InputMethodService {
     boolean known = (words.containsKey(word) && !mine.containsKey(word)) || kept.contains(typed) || kept.contains(word);
     HashMap<String, Candidate> best = new HashMap<>();
     for (Object o : SpellCorrector.generateEdits(word)) {
-      g_2 edit = (g_2) o;
-      String candidate = (String) edit.d;
+      Pair edit = (Pair) o;
+      String candidate = (String) edit.getFirst();
       Object count = words.get(candidate);
       if (count == null) continue;
-      double cost = (Double) edit.e;
+      double cost = (Double) edit.getSecond();
       double score = Math.log(((Number) count).doubleValue() + 1) - 4 * cost;
       Candidate old = best.get(candidate);
       if (old == null || old.score < score) best.put(candidate, new Candidate(candidate, cost, score));

@@ -474,7 +474,7 @@ public final class OverlayService extends Service {
       view.invalidate();
     } else {
       // The view takes the new origin once it has the new size.
-      view.pendingPosition = new i2.l_2((float) -left, (float) -top, new i2.g_2(width, height));
+      view.pendingPosition = new i2.l_2((float) -left, (float) -top, new kotlin.Pair(width, height));
       params.width = width;
       params.height = height;
     }
